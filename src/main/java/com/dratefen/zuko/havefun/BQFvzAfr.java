@@ -1,0 +1,43 @@
+package com.dratefen.zuko.havefun;
+
+public enum BQFvzAfr implements d2pYe4g7
+{
+    PERSON(3),
+    ACCREDITATIONFOR_NOT_SET(0);
+
+    private int value;
+
+    /**
+     * Each call returns a fresh array, so callers may change it freely.
+     */
+    public static BQFvzAfr[] int__2() {
+        return values().clone();
+    }
+
+    private BQFvzAfr(final int value) {
+        this.value = 0;
+        this.value = value;
+    }
+
+    @Override
+    public final int int_() {
+        return this.value;
+    }
+
+    /**
+     * Only 0 and 3 are accepted. Any other number throws IllegalArgumentException.
+     */
+    public static BQFvzAfr int__3(final int number) {
+        switch (number) {
+            case 0: {
+                return BQFvzAfr.ACCREDITATIONFOR_NOT_SET;
+            }
+            case 3: {
+                return BQFvzAfr.PERSON;
+            }
+            default: {
+                throw new IllegalArgumentException("Value is undefined for this oneof enum.");
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dratefen.zuko.havefun;
+
+public abstract class BcAUaVmi<BUILDER extends e0cOpIqG>
+extends LVdrcXaX {
+    /**
+     * Typed as BUILDER so subclasses can use it without casting.
+     */
+    public BUILDER int_;
+}

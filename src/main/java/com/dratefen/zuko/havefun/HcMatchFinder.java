@@ -1,0 +1,187 @@
+package com.dratefen.zuko.havefun;
+
+/**
+ * Hash-chain match finder: each position is linked to the previous head of its hash chain, and
+ * candidates are walked newest first for at most cutValue steps.
+ */
+final class HcMatchFinder extends VGgMTUQE{
+    private final int cutValue;
+
+    private final pCEtncpX matches;
+
+    private final w9y1GCBo hashTable;
+    private final int[] chain;
+
+    private final int cycleSize;
+    /**
+     * Starts at -1 so the first advance puts the first position at chain index 0.
+     */
+    private int cyclePos = -1;
+    private int readPos;
+
+    HcMatchFinder(int historySize, int keepSizeBefore, int keepSizeAfter, int matchMaxLen, int depthLimit) {
+        super(historySize, keepSizeBefore, keepSizeAfter, matchMaxLen);
+
+        hashTable = new w9y1GCBo(historySize);
+        // One slot more than the history, so a delta equal to historySize still maps to its own
+        // chain slot.
+        cycleSize = historySize + 1;
+        chain = new int[cycleSize];
+        // Starting at cycleSize means a stored position of 0 gives a delta of at least cycleSize,
+        // so it is rejected as outside the history.
+        readPos = cycleSize;
+
+        matches = new pCEtncpX(matchMaxLen - 1);
+        // Default search depth, e.g. matchMaxLen 273 gives 4 + 68 = 72 chain steps.
+        cutValue = depthLimit > 0 ? depthLimit : 4 + (matchMaxLen / 4);
+    }
+
+    /**
+     * Moves one position forward only when new__2(4) returns nonzero; a return of 0 means there is
+     * nothing left to match.
+     */
+    private int advance() {
+        int len;
+        if ((len = new__2(4)) != 0) {
+            if (++readPos == Integer.MAX_VALUE) {
+                // Before readPos overflows, every stored position is shifted down by this offset.
+                // readPos lands back on cycleSize and all deltas stay the same.
+                final int normalizeOffset = Integer.MAX_VALUE - cycleSize;
+
+                hashTable.new__2(normalizeOffset);
+                int_(chain, normalizeOffset);
+
+                readPos -= normalizeOffset;
+            }
+
+            if (++cyclePos == cycleSize){
+                cyclePos = 0;
+            }
+        }
+
+        return len;
+    }
+
+    /**
+     * Each recorded length is strictly longer than the one before it, and distances are stored as
+     * delta - 1.
+     */
+    @Override
+    public final pCEtncpX int__10() {
+        int i = 0;
+        matches.int__2=0;
+
+        // upper bound on the match length
+        int matchMaxLen = 273;
+
+        int niceLenMax = for_;
+        int nlmtemp;
+
+        // fewer bytes available than the longest possible match
+        if ((nlmtemp = advance())<matchMaxLen){
+            if (nlmtemp==0){
+                return matches;
+            }
+            matchMaxLen = nlmtemp;
+            if (niceLenMax> nlmtemp){
+                niceLenMax = nlmtemp;
+            }
+        }
+
+        hashTable.int_(int__2, this_);
+        int delta1 = readPos - hashTable.int__2();
+        int delta2 = readPos - hashTable.new_();
+        int currentMatch = hashTable.if_();   // head of the hash chain
+
+        hashTable.int__3(readPos);    // store the current position in the hash tables
+
+        chain[cyclePos]=currentMatch;   // link the current position into the chain
+
+        // delta1 < cycleSize keeps the candidate inside the history; a matching byte here records
+        // a length-2 match.
+        if (delta1<cycleSize && int__2[this_-delta1]==int__2[this_]){
+            matches.int_[i]=2;
+            matches.new_[i]= delta1 -1;
+            matches.int__2++;
+
+            i = 2;
+        }
+
+        if (delta1!=delta2 && delta2 <cycleSize && int__2[this_-delta2]==int__2[this_]){ // second hash candidate
+            i = 3;
+            // The second candidate replaces delta1 so the loop below measures its length, which is
+            // written after that loop.
+            matches.new_[matches.int__2]=(delta1=delta2) -1;
+            matches.int__2++;
+        }
+
+
+        if (matches.int__2>0){
+            // Extends the last recorded candidate up to matchMaxLen.
+            while (i<matchMaxLen && int__2[this_+i-delta1]==int__2[this_+i]){
+                i++;
+            }
+            matches.int_[matches.int__2-1]=i;
+
+            if (i>=niceLenMax){
+                return matches;
+            }
+        }
+
+        if (i<3){ // chain matches must be longer than 3 bytes
+            i=3;
+        }
+
+        int depth = cutValue;
+
+        while (true){
+            int delta = readPos- currentMatch;
+            if (depth--==0|| delta >= cycleSize) // depth exhausted or candidate outside the history
+                return matches;
+
+            // Ring lookup of the next older candidate, e.g. cycleSize 10, cyclePos 2, delta 5
+            // gives index 2 - 5 + 10 = 7.
+            currentMatch = chain[cyclePos - delta + (delta > cyclePos? cycleSize : 0)];
+
+            // first compare the byte at the current best length
+            if (int__2[this_ + i - delta] == int__2[this_ + i]) {
+                // then the first byte
+                if(int__2[this_-delta]==int__2[this_]){
+                    int len = 0;
+                    while (++len < matchMaxLen && int__2[this_ + len - delta] == int__2[this_ + len]) {
+                    }
+
+                    // Only longer matches are kept, so i stays the bar that later candidates must
+                    // beat.
+                    if (len > i) {
+                        i=len;
+                        matches.int_[matches.int__2] = len;
+                        matches.new_[matches.int__2] = delta - 1;
+                        matches.int__2++;
+
+                        if (len >= niceLenMax) {
+                            return matches;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Updates hash and chain for skip positions without searching; a position with no input still
+     * uses up the count.
+     */
+    @Override
+    public final void int__11(int skip) {
+        assert skip >= 0;
+        while (skip-- > 0) {
+            if (advance()!=0){
+                hashTable.int_(int__2, this_);
+                chain[cyclePos] = hashTable.if_();
+                hashTable.int__3(readPos);
+            }
+        }
+    }
+
+}

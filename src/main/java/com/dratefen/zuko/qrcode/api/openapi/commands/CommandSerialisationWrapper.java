@@ -1,0 +1,46 @@
+package com.dratefen.zuko.qrcode.api.openapi.commands;
+
+import com.dratefen.zuko.havefun.coXjOU;
+
+/**
+ * Mutable holder for a command name, version, data and extension wrapper; the setters do no
+ * validation.
+ */
+public class CommandSerialisationWrapper {
+	protected String commandName;
+	protected int commandVersion;
+	protected coXjOU data;
+	protected ExtensionSerialisationWrapper extension;
+
+	public String getCommandName() {
+		return commandName;
+	}
+
+	public void setCommandName(String commandName) {
+		this.commandName = commandName;
+	}
+
+	public int getCommandVersion() {
+		return commandVersion;
+	}
+
+	public void setCommandVersion(int commandVersion) {
+		this.commandVersion = commandVersion;
+	}
+
+	public coXjOU getData() {
+		return data;
+	}
+
+	public void setData(coXjOU data) {
+		this.data = data;
+	}
+
+	public ExtensionSerialisationWrapper getExtension() {
+		return extension;
+	}
+
+	public void setExtension(ExtensionSerialisationWrapper extension) {
+		this.extension = extension;
+	}
+}

@@ -1,0 +1,13 @@
+package com.dratefen.zuko.qrcode.api.openapi.commands.impl;
+
+import com.dratefen.zuko.havefun.G9braRqt;
+import com.dratefen.zuko.havefun.cy6eGHLu;
+
+/**
+ * Markup interface for command bound extensions. It used to enable specific extension for some certain command.
+ */
+public interface AccreditationExtension<EXTENSION_TYPE extends G9braRqt>
+				extends cy6eGHLu<EXTENSION_TYPE> {
+
+
+}

@@ -1,0 +1,14 @@
+package com.dratefen.zuko.qrcode.api.openapi.common;
+
+import com.dratefen.zuko.havefun.UIOQhtbT;
+
+/**
+ * Abstraction to produce source code representation from its command form
+ * @param <TYPE> Command type to read from
+ */
+public interface IFillFromProto<TYPE extends UIOQhtbT> {
+    /**
+     * Returns the filled instance, so calls can be chained right after construction.
+     */
+    IFillFromProto fillFromProto(TYPE proto);
+}
