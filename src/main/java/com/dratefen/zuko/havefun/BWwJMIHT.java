@@ -1,16 +1,16 @@
 package com.dratefen.zuko.havefun;
 
 /**
- * Starts from source.int_. Each next() returns whatever int_() yields.
+ * Starts from source.int_. Each next() returns whatever nextNode() yields.
  */
 final class BWwJMIHT
-extends F9il6Gtx {
+extends NodeIterator {
     BWwJMIHT(HvPT1ojk source) {
         super(source.int_);
     }
 
     @Override
     public final Object next() {
-        return this.int_();
+        return this.nextNode();
     }
 }

@@ -63,7 +63,7 @@ implements dSyT3VdQ {
     /**
      * Messages of type Sg5Q86p merge field by field. Any other type goes to AIoD9lGf.int__36.
      */
-    private BxCIBUaH mergeFrom(cSJJtg6G other) {
+    private BxCIBUaH mergeFrom(DataMessageOrBuilder other) {
         if (other instanceof Sg5Q86p) {
             return this.int__39((Sg5Q86p)other);
         }
@@ -146,7 +146,7 @@ implements dSyT3VdQ {
     }
 
     @Override
-    public final cSJJtg6G int__29() {
+    public final DataMessageOrBuilder int__29() {
         return Sg5Q86p.int__35();
     }
 
@@ -156,7 +156,7 @@ implements dSyT3VdQ {
     }
 
     @Override
-    public final cSJJtg6G new__8() {
+    public final DataMessageOrBuilder new__8() {
         return this.buildPartial();
     }
 
@@ -166,17 +166,17 @@ implements dSyT3VdQ {
     }
 
     @Override
-    public final cSJJtg6G if_() {
+    public final DataMessageOrBuilder if_() {
         return this.build();
     }
 
     @Override
-    public final O6qJKaCR int__36(cSJJtg6G other) {
+    public final O6qJKaCR int__36(DataMessageOrBuilder other) {
         return this.mergeFrom(other);
     }
 
     @Override
-    public final TE6Hyt0C int__3(cSJJtg6G other) {
+    public final TE6Hyt0C int__3(DataMessageOrBuilder other) {
         return this.mergeFrom(other);
     }
 

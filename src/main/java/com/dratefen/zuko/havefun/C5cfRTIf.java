@@ -58,7 +58,7 @@ implements dSyT3VdQ {
     /**
      * Messages of type F5ElqoVq merge field by field. Any other type goes to AIoD9lGf.int__36.
      */
-    private C5cfRTIf mergeFrom(cSJJtg6G other) {
+    private C5cfRTIf mergeFrom(DataMessageOrBuilder other) {
         if (other instanceof F5ElqoVq) {
             return this.int__39((F5ElqoVq)other);
         }
@@ -145,7 +145,7 @@ implements dSyT3VdQ {
     }
 
     @Override
-    public final cSJJtg6G int__29() {
+    public final DataMessageOrBuilder int__29() {
         return F5ElqoVq.int__35();
     }
 
@@ -155,7 +155,7 @@ implements dSyT3VdQ {
     }
 
     @Override
-    public final cSJJtg6G new__8() {
+    public final DataMessageOrBuilder new__8() {
         return this.buildPartial();
     }
 
@@ -165,17 +165,17 @@ implements dSyT3VdQ {
     }
 
     @Override
-    public final cSJJtg6G if_() {
+    public final DataMessageOrBuilder if_() {
         return this.int__37();
     }
 
     @Override
-    public final O6qJKaCR int__36(cSJJtg6G other) {
+    public final O6qJKaCR int__36(DataMessageOrBuilder other) {
         return this.mergeFrom(other);
     }
 
     @Override
-    public final TE6Hyt0C int__3(cSJJtg6G other) {
+    public final TE6Hyt0C int__3(DataMessageOrBuilder other) {
         return this.mergeFrom(other);
     }
 

@@ -5,6 +5,6 @@ public class EnvelopeModule extends hM6O0IIN  {
     public void configure() {
         // Registers the two envelope types this module uses.
         addEnvelope(vl9MmYI6.class);
-        addEnvelope(q3EyAFV.class);
+        addEnvelope(MasterPrefixCodec.class);
     }
 }

@@ -4,10 +4,10 @@ package com.dratefen.zuko.havefun;
  * Hash-chain match finder: each position is linked to the previous head of its hash chain, and
  * candidates are walked newest first for at most cutValue steps.
  */
-final class HcMatchFinder extends VGgMTUQE{
+final class HcMatchFinder extends MatchFinder{
     private final int cutValue;
 
-    private final pCEtncpX matches;
+    private final MatchResult matches;
 
     private final w9y1GCBo hashTable;
     private final int[] chain;
@@ -31,7 +31,7 @@ final class HcMatchFinder extends VGgMTUQE{
         // so it is rejected as outside the history.
         readPos = cycleSize;
 
-        matches = new pCEtncpX(matchMaxLen - 1);
+        matches = new MatchResult(matchMaxLen - 1);
         // Default search depth, e.g. matchMaxLen 273 gives 4 + 68 = 72 chain steps.
         cutValue = depthLimit > 0 ? depthLimit : 4 + (matchMaxLen / 4);
     }
@@ -67,7 +67,7 @@ final class HcMatchFinder extends VGgMTUQE{
      * delta - 1.
      */
     @Override
-    public final pCEtncpX int__10() {
+    public final MatchResult int__10() {
         int i = 0;
         matches.int__2=0;
 

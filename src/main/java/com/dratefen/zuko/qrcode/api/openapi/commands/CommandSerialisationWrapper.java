@@ -1,6 +1,6 @@
 package com.dratefen.zuko.qrcode.api.openapi.commands;
 
-import com.dratefen.zuko.havefun.coXjOU;
+import com.dratefen.zuko.havefun.AbstractCommand;
 
 /**
  * Mutable holder for a command name, version, data and extension wrapper; the setters do no
@@ -9,7 +9,7 @@ import com.dratefen.zuko.havefun.coXjOU;
 public class CommandSerialisationWrapper {
 	protected String commandName;
 	protected int commandVersion;
-	protected coXjOU data;
+	protected AbstractCommand data;
 	protected ExtensionSerialisationWrapper extension;
 
 	public String getCommandName() {
@@ -28,11 +28,11 @@ public class CommandSerialisationWrapper {
 		this.commandVersion = commandVersion;
 	}
 
-	public coXjOU getData() {
+	public AbstractCommand getData() {
 		return data;
 	}
 
-	public void setData(coXjOU data) {
+	public void setData(AbstractCommand data) {
 		this.data = data;
 	}
 

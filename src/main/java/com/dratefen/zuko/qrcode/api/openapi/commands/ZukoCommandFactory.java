@@ -1,7 +1,7 @@
 package com.dratefen.zuko.qrcode.api.openapi.commands;
 
 import com.dratefen.zuko.havefun.Uj0ZBVm5;
-import com.dratefen.zuko.havefun.coXjOU;
+import com.dratefen.zuko.havefun.AbstractCommand;
 import com.dratefen.zuko.havefun.f91aqXn;
 import com.dratefen.zuko.qrcode.api.openapi.commands.impl.AccreditationCmdV1;
 import com.dratefen.zuko.qrcode.api.openapi.pipeline.EncodingBinaryPipeline;
@@ -21,28 +21,28 @@ public class ZukoCommandFactory extends f91aqXn {
 	/**
 	 * The first command is required; further commands go in the varargs array, which may be empty.
 	 */
-	public static byte[] serialize(EncodingBinaryPipeline pipeline, coXjOU command, coXjOU ... commands)
+	public static byte[] serialize(EncodingBinaryPipeline pipeline, AbstractCommand command, AbstractCommand ... commands)
 			throws Uj0ZBVm5,
 			ZukoValidationException, IOException, IllegalAccessException, InstantiationException, NoSuchAlgorithmException {
 		return f91aqXn.executeSerialization(pipeline, command, commands);
 	}
 
-	public static String serializeToString(EncodingBinaryPipeline pipeline, coXjOU command,
-	                                       coXjOU ... commands) throws Uj0ZBVm5,
+	public static String serializeToString(EncodingBinaryPipeline pipeline, AbstractCommand command,
+	                                       AbstractCommand ... commands) throws Uj0ZBVm5,
 			ZukoValidationException, IOException, IllegalAccessException, InstantiationException, NoSuchAlgorithmException {
 		// new String(byte[]) decodes with the platform default charset, so the resulting text
 		// depends on the JVM's settings.
 		return new String(serialize(pipeline, command, commands));
 	}
 
-	public static byte[] serialize(EncodingPipeline pipeline, coXjOU command, coXjOU ... commands)
+	public static byte[] serialize(EncodingPipeline pipeline, AbstractCommand command, AbstractCommand ... commands)
 			throws Uj0ZBVm5,
 			ZukoValidationException, IOException, IllegalAccessException, InstantiationException, NoSuchAlgorithmException {
 		return f91aqXn.executeSerialization(pipeline, command, commands);
 	}
 
-	public static String serializeToString(EncodingPipeline pipeline, coXjOU command,
-	                                       coXjOU ... commands) throws Uj0ZBVm5,
+	public static String serializeToString(EncodingPipeline pipeline, AbstractCommand command,
+	                                       AbstractCommand ... commands) throws Uj0ZBVm5,
 			ZukoValidationException, IOException, IllegalAccessException, InstantiationException, NoSuchAlgorithmException {
 		return new String(serialize(pipeline, command, commands));
 	}

@@ -112,7 +112,7 @@ public class AccreditationCmdV1 extends
 	/**
 	 * @return command proto built from the data of this object
 	 */
-	@Override protected HR9pqdk5 command() throws ZukoValidationException {
+	@Override public HR9pqdk5 command() throws ZukoValidationException {
 		X4epNoAz builder = HR9pqdk5.int__38();
 
 		RKE40Lr9 uuidProto = IblLO7Ur

@@ -1,0 +1,54 @@
+package com.dratefen.zuko.havefun;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of the person message.
+ */
+public final class A7BsR8uj extends e0cOpIqG {
+    private List<String> parts = new ArrayList<>();
+
+    A7BsR8uj() {
+    }
+
+    /**
+     * Adds all the given name parts.
+     */
+    public A7BsR8uj int__36(Iterable<String> values) {
+        for (String value : values) {
+            parts.add(value);
+        }
+        return this;
+    }
+
+    public ZZQpeb1 int__10() {
+        ZZQpeb1 message = new ZZQpeb1();
+        message.int__7 = Collections.unmodifiableList(new ArrayList<>(parts));
+        message.int__2 = int_;
+        return message;
+    }
+
+    @Override
+    public A7BsR8uj int__2(G9braRqt other) {
+        ZZQpeb1 message = (ZZQpeb1) other;
+        int_ = int_.int__7(message.int__2);
+        return int__36(message.int__7);
+    }
+
+    @Override
+    public A7BsR8uj int__32() {
+        return new A7BsR8uj().int__2(int__10());
+    }
+
+    @Override
+    public ZZQpeb1 int__15() {
+        return ZZQpeb1.int__33();
+    }
+
+    @Override
+    public ZZQpeb1 new__7() {
+        return int__10();
+    }
+}

@@ -1,0 +1,94 @@
+package com.dratefen.zuko.havefun;
+
+import java.io.IOException;
+
+/**
+ * Allowed area message: 1 uuid, 2 number, 3 id. int__4 bits: 1 uuid, 2 number, 4 id.
+ */
+public final class EKcFNMGI extends G9braRqt {
+    private static final EKcFNMGI DEFAULT_INSTANCE = new EKcFNMGI(null, (byte) 0);
+    public static final dSyT3VdQ<EKcFNMGI> int__3 = new dSyT3VdQ<EKcFNMGI>() {
+        @Override
+        public EKcFNMGI int__22(QakBfK0v input, UhMICZV registry) throws xI2UEZE4 {
+            EKcFNMGI message = new EKcFNMGI(null, (byte) 0);
+            message.parse(input, registry);
+            return message;
+        }
+    };
+    public RKE40Lr9 int__5 = RKE40Lr9.int__33();
+    public int new_;
+    /**
+     * A String, or its bytes as read.
+     */
+    public Object int__6 = "";
+    public int int__4;
+
+    EKcFNMGI(B6VJMEU8 builder, byte unused) {
+        if (builder != null) {
+            int__2 = builder.int_;
+        }
+    }
+
+    public static EKcFNMGI int__33() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static B6VJMEU8 int__37() {
+        return B6VJMEU8.access$000();
+    }
+
+    public boolean int__35() {
+        return (int__4 & 1) == 1;
+    }
+
+    /**
+     * A uuid, when present, must have both its fields.
+     */
+    @Override
+    public boolean new__5() {
+        return !int__35() || int__5.new__5();
+    }
+
+    @Override
+    public EKcFNMGI int__15() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public dSyT3VdQ<EKcFNMGI> int__34() {
+        return int__3;
+    }
+
+    @Override
+    protected void writeFields(F5Rscclo output) throws IOException {
+        if (int__35()) {
+            output.new__2(1, int__5);
+        }
+        if ((int__4 & 2) == 2) {
+            output.int__3(2, new_);
+        }
+        if ((int__4 & 4) == 4) {
+            output.int__7(3, bytesOf(int__6));
+        }
+    }
+
+    @Override
+    protected boolean parseField(QakBfK0v input, UhMICZV registry, int tag) throws IOException {
+        switch (tag) {
+            case 10:
+                int__5 = input.int__10(RKE40Lr9.int__3, registry);
+                int__4 |= 1;
+                return true;
+            case 16:
+                new_ = (int) input.new__2();
+                int__4 |= 2;
+                return true;
+            case 26:
+                int__6 = input.int__11();
+                int__4 |= 4;
+                return true;
+            default:
+                return false;
+        }
+    }
+}

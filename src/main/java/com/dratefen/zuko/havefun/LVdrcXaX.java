@@ -1,0 +1,7 @@
+package com.dratefen.zuko.havefun;
+
+/**
+ * Empty base of envelope codecs and builder holders.
+ */
+public abstract class LVdrcXaX {
+}

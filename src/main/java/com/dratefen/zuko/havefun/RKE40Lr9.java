@@ -1,0 +1,85 @@
+package com.dratefen.zuko.havefun;
+
+import java.io.IOException;
+
+/**
+ * UUID message: 1 most significant bits, 2 least significant bits, both required. int__4 bits: 1
+ * most, 2 least.
+ */
+public final class RKE40Lr9 extends G9braRqt {
+    private static final RKE40Lr9 DEFAULT_INSTANCE = new RKE40Lr9(null, (byte) 0);
+    public static final dSyT3VdQ<RKE40Lr9> int__3 = new dSyT3VdQ<RKE40Lr9>() {
+        @Override
+        public RKE40Lr9 int__22(QakBfK0v input, UhMICZV registry) throws xI2UEZE4 {
+            RKE40Lr9 message = new RKE40Lr9(null, (byte) 0);
+            message.parse(input, registry);
+            return message;
+        }
+    };
+    public long int__5;
+    public long new_;
+    public int int__4;
+
+    RKE40Lr9(BtImCpv3 builder, byte unused) {
+        if (builder != null) {
+            int__2 = builder.int_;
+        }
+    }
+
+    public static RKE40Lr9 int__33() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static BtImCpv3 int__37(RKE40Lr9 prototype) {
+        return BtImCpv3.access$000().int__2(prototype);
+    }
+
+    public boolean int__35() {
+        return (int__4 & 1) == 1;
+    }
+
+    public boolean this_() {
+        return (int__4 & 2) == 2;
+    }
+
+    @Override
+    public boolean new__5() {
+        return int__4 == 3;
+    }
+
+    @Override
+    public RKE40Lr9 int__15() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public dSyT3VdQ<RKE40Lr9> int__34() {
+        return int__3;
+    }
+
+    @Override
+    protected void writeFields(F5Rscclo output) throws IOException {
+        if (int__35()) {
+            output.int__3(1, int__5);
+        }
+        if (this_()) {
+            output.int__3(2, new_);
+        }
+    }
+
+    @Override
+    protected boolean parseField(QakBfK0v input, UhMICZV registry, int tag) throws IOException {
+        switch (tag) {
+            case 8:
+                int__5 = input.new__2();
+                int__4 |= 1;
+                return true;
+            case 16:
+                new_ = input.new__2();
+                int__4 |= 2;
+                return true;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dratefen.zuko.havefun;
+
+/**
+ * Extension of a command: its name and version, where it is stored, and its message.
+ *
+ * @param <E> the extension message
+ */
+public interface cy6eGHLu<E extends G9braRqt> {
+    String getExtensionName();
+
+    int getExtensionVersion();
+
+    /**
+     * @return the extension id under which the message is stored in the command
+     */
+    f0TE8ORp<?, E> getExtensionId();
+
+    /**
+     * @return the extension message built from this object
+     */
+    E buildExtension();
+
+    /**
+     * Fills this object from the extension message.
+     */
+    void fillFromProto(E protoExtension);
+}

@@ -1,0 +1,59 @@
+package com.dratefen.zuko.havefun;
+
+import java.io.IOException;
+
+/**
+ * Command envelope message: 1 version; extendable, each command kind being one extension of it.
+ * int__4 bit 1: version.
+ */
+public final class gvuv2N0r extends b2zjK3ys {
+    private static final gvuv2N0r DEFAULT_INSTANCE = new gvuv2N0r();
+    public static final dSyT3VdQ<gvuv2N0r> int__3 = new dSyT3VdQ<gvuv2N0r>() {
+        @Override
+        public gvuv2N0r int__22(QakBfK0v input, UhMICZV registry) throws xI2UEZE4 {
+            gvuv2N0r message = new gvuv2N0r();
+            message.parse(input, registry);
+            return message;
+        }
+    };
+    public int new_;
+    public int int__4;
+
+    gvuv2N0r() {
+    }
+
+    public static gvuv2N0r int__33() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static z7QqJzx6 int__35() {
+        return new z7QqJzx6();
+    }
+
+    @Override
+    public gvuv2N0r int__15() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public dSyT3VdQ<gvuv2N0r> int__34() {
+        return int__3;
+    }
+
+    @Override
+    protected void writeFields(F5Rscclo output) throws IOException {
+        if ((int__4 & 1) == 1) {
+            output.int__3(1, new_);
+        }
+    }
+
+    @Override
+    protected boolean parseField(QakBfK0v input, UhMICZV registry, int tag) throws IOException {
+        if (tag != 8) {
+            return false;
+        }
+        new_ = (int) input.new__2();
+        int__4 |= 1;
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package com.dratefen.zuko.havefun;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serialization pipeline: the envelopes that configure() adds are created when the pipeline runs
+ * and applied to the serialized commands in the order added.
+ */
+public class hM6O0IIN {
+    private final List<Class<? extends p3ux4YV>> envelopes = new ArrayList<>();
+    private boolean configured;
+
+    public hM6O0IIN() {
+    }
+
+    /**
+     * Adds the pipeline's envelopes; a pipeline with none leaves the bytes as they are.
+     */
+    public void configure() {
+    }
+
+    protected void addEnvelope(Class<? extends p3ux4YV> envelope) {
+        envelopes.add(envelope);
+    }
+
+    byte[] apply(byte[] data) throws IllegalAccessException, InstantiationException {
+        if (!configured) {
+            configure();
+            configured = true;
+        }
+        for (Class<? extends p3ux4YV> envelope : envelopes) {
+            data = envelope.newInstance().int__3(data);
+        }
+        return data;
+    }
+}

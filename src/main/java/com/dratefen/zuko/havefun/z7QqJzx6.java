@@ -1,0 +1,52 @@
+package com.dratefen.zuko.havefun;
+
+/**
+ * Builder of the command envelope message.
+ */
+public final class z7QqJzx6 extends XJSgduVu {
+    private int bits;
+    private int version;
+
+    z7QqJzx6() {
+    }
+
+    /**
+     * Sets the version; bit 1 marks it as present, even for 0.
+     */
+    public z7QqJzx6 int__35(int value) {
+        bits |= 1;
+        version = value;
+        return this;
+    }
+
+    @Override
+    public gvuv2N0r new__7() {
+        gvuv2N0r message = new gvuv2N0r();
+        message.int__4 = bits;
+        message.new_ = version;
+        message.extensions.putAll(extensions);
+        message.int__2 = int_;
+        return message;
+    }
+
+    @Override
+    public z7QqJzx6 int__2(G9braRqt other) {
+        gvuv2N0r message = (gvuv2N0r) other;
+        if ((message.int__4 & 1) == 1) {
+            int__35(message.new_);
+        }
+        extensions.putAll(message.extensions);
+        int_ = int_.int__7(message.int__2);
+        return this;
+    }
+
+    @Override
+    public z7QqJzx6 int__32() {
+        return new z7QqJzx6().int__2(new__7());
+    }
+
+    @Override
+    public gvuv2N0r int__15() {
+        return gvuv2N0r.int__33();
+    }
+}
