@@ -1,6 +1,7 @@
 package com.dratefen.zuko.havefun;
 
 import java.io.IOException;
+import java.util.function.Supplier;
 
 /**
  * Stand-in for the bundled protocol-buffers runtime's lite message base; written from its callers.
@@ -78,6 +79,20 @@ public abstract class G9braRqt implements UIOQhtbT {
         } finally {
             int__2 = QbvqSR50.copyFrom(unknown.toByteArray());
         }
+    }
+
+    /**
+     * @return a parser that reads each message into a new one from factory
+     */
+    static <T extends G9braRqt> dSyT3VdQ<T> parser(Supplier<T> factory) {
+        return new dSyT3VdQ<T>() {
+            @Override
+            public T int__22(QakBfK0v input, UhMICZV registry) throws xI2UEZE4 {
+                T message = factory.get();
+                message.parse(input, registry);
+                return message;
+            }
+        };
     }
 
     /**

@@ -7,14 +7,7 @@ import java.io.IOException;
  */
 public final class EKcFNMGI extends G9braRqt {
     private static final EKcFNMGI DEFAULT_INSTANCE = new EKcFNMGI(null, (byte) 0);
-    public static final dSyT3VdQ<EKcFNMGI> int__3 = new dSyT3VdQ<EKcFNMGI>() {
-        @Override
-        public EKcFNMGI int__22(QakBfK0v input, UhMICZV registry) throws xI2UEZE4 {
-            EKcFNMGI message = new EKcFNMGI(null, (byte) 0);
-            message.parse(input, registry);
-            return message;
-        }
-    };
+    public static final dSyT3VdQ<EKcFNMGI> int__3 = parser(() -> new EKcFNMGI(null, (byte) 0));
     public RKE40Lr9 int__5 = RKE40Lr9.int__33();
     public int new_;
     /**

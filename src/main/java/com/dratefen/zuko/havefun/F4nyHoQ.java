@@ -12,15 +12,11 @@ import java.util.List;
  */
 public final class F4nyHoQ extends G9braRqt {
     private static final F4nyHoQ DEFAULT_INSTANCE = new F4nyHoQ();
-    public static final dSyT3VdQ<F4nyHoQ> int__3 = new dSyT3VdQ<F4nyHoQ>() {
-        @Override
-        public F4nyHoQ int__22(QakBfK0v input, UhMICZV registry) throws xI2UEZE4 {
-            F4nyHoQ message = new F4nyHoQ();
-            message.int__5 = new ArrayList<>();
-            message.parse(input, registry);
-            return message;
-        }
-    };
+    public static final dSyT3VdQ<F4nyHoQ> int__3 = parser(() -> {
+        F4nyHoQ message = new F4nyHoQ();
+        message.int__5 = new ArrayList<>();
+        return message;
+    });
     public static final f0TE8ORp<HR9pqdk5, F4nyHoQ> int__8 = new f0TE8ORp<>(HR9pqdk5.class, 100, DEFAULT_INSTANCE);
     public Object int__6 = "";
     public Object new_ = "";

@@ -11,15 +11,11 @@ import java.util.List;
  */
 public final class HR9pqdk5 extends b2zjK3ys {
     private static final HR9pqdk5 DEFAULT_INSTANCE = new HR9pqdk5();
-    public static final dSyT3VdQ<HR9pqdk5> int__3 = new dSyT3VdQ<HR9pqdk5>() {
-        @Override
-        public HR9pqdk5 int__22(QakBfK0v input, UhMICZV registry) throws xI2UEZE4 {
-            HR9pqdk5 message = new HR9pqdk5();
-            message.int__8 = new ArrayList<>();
-            message.parse(input, registry);
-            return message;
-        }
-    };
+    public static final dSyT3VdQ<HR9pqdk5> int__3 = parser(() -> {
+        HR9pqdk5 message = new HR9pqdk5();
+        message.int__8 = new ArrayList<>();
+        return message;
+    });
     public static final f0TE8ORp<gvuv2N0r, HR9pqdk5> int__10 = new f0TE8ORp<>(gvuv2N0r.class, 100, DEFAULT_INSTANCE);
     public RKE40Lr9 int__6 = RKE40Lr9.int__33();
     public Object int__7 = "";

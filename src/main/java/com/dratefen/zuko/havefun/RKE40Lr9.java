@@ -8,14 +8,7 @@ import java.io.IOException;
  */
 public final class RKE40Lr9 extends G9braRqt {
     private static final RKE40Lr9 DEFAULT_INSTANCE = new RKE40Lr9(null, (byte) 0);
-    public static final dSyT3VdQ<RKE40Lr9> int__3 = new dSyT3VdQ<RKE40Lr9>() {
-        @Override
-        public RKE40Lr9 int__22(QakBfK0v input, UhMICZV registry) throws xI2UEZE4 {
-            RKE40Lr9 message = new RKE40Lr9(null, (byte) 0);
-            message.parse(input, registry);
-            return message;
-        }
-    };
+    public static final dSyT3VdQ<RKE40Lr9> int__3 = parser(() -> new RKE40Lr9(null, (byte) 0));
     public long int__5;
     public long new_;
     public int int__4;

@@ -10,15 +10,11 @@ import java.util.List;
  */
 public final class ZZQpeb1 extends G9braRqt {
     private static final ZZQpeb1 DEFAULT_INSTANCE = new ZZQpeb1();
-    public static final dSyT3VdQ<ZZQpeb1> int__3 = new dSyT3VdQ<ZZQpeb1>() {
-        @Override
-        public ZZQpeb1 int__22(QakBfK0v input, UhMICZV registry) throws xI2UEZE4 {
-            ZZQpeb1 message = new ZZQpeb1();
-            message.int__7 = new ArrayList<>();
-            message.parse(input, registry);
-            return message;
-        }
-    };
+    public static final dSyT3VdQ<ZZQpeb1> int__3 = parser(() -> {
+        ZZQpeb1 message = new ZZQpeb1();
+        message.int__7 = new ArrayList<>();
+        return message;
+    });
     public List<String> int__7 = Collections.emptyList();
 
     ZZQpeb1() {

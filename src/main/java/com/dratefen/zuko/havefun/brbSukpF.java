@@ -7,14 +7,7 @@ import java.io.IOException;
  */
 public final class brbSukpF extends G9braRqt {
     private static final brbSukpF DEFAULT_INSTANCE = new brbSukpF();
-    public static final dSyT3VdQ<brbSukpF> int__3 = new dSyT3VdQ<brbSukpF>() {
-        @Override
-        public brbSukpF int__22(QakBfK0v input, UhMICZV registry) throws xI2UEZE4 {
-            brbSukpF message = new brbSukpF();
-            message.parse(input, registry);
-            return message;
-        }
-    };
+    public static final dSyT3VdQ<brbSukpF> int__3 = parser(() -> new brbSukpF());
     public long int__5;
     public long new_;
     public int int__4;

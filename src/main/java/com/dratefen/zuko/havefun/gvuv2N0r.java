@@ -8,14 +8,7 @@ import java.io.IOException;
  */
 public final class gvuv2N0r extends b2zjK3ys {
     private static final gvuv2N0r DEFAULT_INSTANCE = new gvuv2N0r();
-    public static final dSyT3VdQ<gvuv2N0r> int__3 = new dSyT3VdQ<gvuv2N0r>() {
-        @Override
-        public gvuv2N0r int__22(QakBfK0v input, UhMICZV registry) throws xI2UEZE4 {
-            gvuv2N0r message = new gvuv2N0r();
-            message.parse(input, registry);
-            return message;
-        }
-    };
+    public static final dSyT3VdQ<gvuv2N0r> int__3 = parser(() -> new gvuv2N0r());
     public int new_;
     public int int__4;
 

@@ -11,16 +11,12 @@ import java.util.List;
  */
 public final class mV71Ecdr extends G9braRqt {
     private static final mV71Ecdr DEFAULT_INSTANCE = new mV71Ecdr();
-    public static final dSyT3VdQ<mV71Ecdr> int__3 = new dSyT3VdQ<mV71Ecdr>() {
-        @Override
-        public mV71Ecdr int__22(QakBfK0v input, UhMICZV registry) throws xI2UEZE4 {
-            mV71Ecdr message = new mV71Ecdr();
-            message.new__2 = new ArrayList<>();
-            message.int__8 = new ArrayList<>();
-            message.parse(input, registry);
-            return message;
-        }
-    };
+    public static final dSyT3VdQ<mV71Ecdr> int__3 = parser(() -> {
+        mV71Ecdr message = new mV71Ecdr();
+        message.new__2 = new ArrayList<>();
+        message.int__8 = new ArrayList<>();
+        return message;
+    });
     /**
      * Null when the event has no uuid.
      */
