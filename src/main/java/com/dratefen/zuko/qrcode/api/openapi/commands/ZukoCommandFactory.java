@@ -9,6 +9,7 @@ import com.dratefen.zuko.qrcode.api.openapi.pipeline.EncodingPipeline;
 import com.dratefen.zuko.qrcode.api.openapi.validators.ZukoValidationException;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.NoSuchAlgorithmException;
 
 public class ZukoCommandFactory extends f91aqXn {
@@ -30,9 +31,8 @@ public class ZukoCommandFactory extends f91aqXn {
 	public static String serializeToString(EncodingBinaryPipeline pipeline, AbstractCommand command,
 	                                       AbstractCommand ... commands) throws Uj0ZBVm5,
 			ZukoValidationException, IOException, IllegalAccessException, InstantiationException, NoSuchAlgorithmException {
-		// new String(byte[]) decodes with the platform default charset, so the resulting text
-		// depends on the JVM's settings.
-		return new String(serialize(pipeline, command, commands));
+		// ISO-8859-1 maps each byte to one char, so the text keeps every byte of the payload.
+		return new String(serialize(pipeline, command, commands), StandardCharsets.ISO_8859_1);
 	}
 
 	public static byte[] serialize(EncodingPipeline pipeline, AbstractCommand command, AbstractCommand ... commands)
@@ -44,7 +44,7 @@ public class ZukoCommandFactory extends f91aqXn {
 	public static String serializeToString(EncodingPipeline pipeline, AbstractCommand command,
 	                                       AbstractCommand ... commands) throws Uj0ZBVm5,
 			ZukoValidationException, IOException, IllegalAccessException, InstantiationException, NoSuchAlgorithmException {
-		return new String(serialize(pipeline, command, commands));
+		return new String(serialize(pipeline, command, commands), StandardCharsets.ISO_8859_1);
 	}
 	//extend with new commands here!!!!!!!
 	public static AccreditationCmdV1 newAccreditationCommand(){

@@ -17,6 +17,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.UnknownFieldSet;
 import org.junit.Test;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -91,11 +92,14 @@ public class ZukoCommandFactoryTest {
     }
 
     @Test
-    public void serializeToStringGivesTheBytesAsText() throws Exception {
+    public void serializeToStringKeepsEveryByteAsOneChar() throws Exception {
         AccreditationCmdV1 cmd1 = command("first", true);
         AccreditationCmdV1 cmd2 = command("second", false);
-        assertEquals(new String(ZukoCommandFactory.serialize(new EncodingPipeline(), cmd1, cmd2)),
-                ZukoCommandFactory.serializeToString(new EncodingPipeline(), cmd1, cmd2));
+        byte[] payload = ZukoCommandFactory.serialize(new EncodingBinaryPipeline(), cmd1, cmd2);
+        assertArrayEquals(payload, ZukoCommandFactory.serializeToString(new EncodingBinaryPipeline(), cmd1, cmd2)
+                .getBytes(StandardCharsets.ISO_8859_1));
+        assertArrayEquals(payload, ZukoCommandFactory.serializeToString(new EncodingPipeline(), cmd1, cmd2)
+                .getBytes(StandardCharsets.ISO_8859_1));
     }
 
     @Test
