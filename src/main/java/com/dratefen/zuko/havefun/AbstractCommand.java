@@ -5,6 +5,11 @@ import com.dratefen.zuko.qrcode.api.openapi.commands.ExtensionSerialisationWrapp
 import com.dratefen.zuko.qrcode.api.openapi.common.IBuildable;
 import com.dratefen.zuko.qrcode.api.openapi.common.IFillFromProto;
 import com.dratefen.zuko.qrcode.api.openapi.validators.ZukoValidationException;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -82,7 +87,7 @@ public abstract class AbstractCommand<COMMAND extends AbstractCommand, TYPE exte
      */
     @Override
     public String toString() {
-        KcDHHT5f gson = new KcDHHT5f();
+        Gson gson = new Gson();
         CommandSerialisationWrapper exWrapper = new CommandSerialisationWrapper();
         exWrapper.setCommandName(this.getCommandName());
         exWrapper.setCommandVersion(this.getCommandVersion());
@@ -94,29 +99,29 @@ public abstract class AbstractCommand<COMMAND extends AbstractCommand, TYPE exte
             serialisationWrapper.setExtensionVersion(this.getCommandExtension().getExtensionVersion());
             exWrapper.setExtension(serialisationWrapper);
         }
-        Class<? extends CommandSerialisationWrapper> cls = (Class<? extends CommandSerialisationWrapper>) exWrapper.getClass();
+        Class<? extends CommandSerialisationWrapper> cls = exWrapper.getClass();
         StringWriter stringWriter = new StringWriter();
         try {
-            yyXYZ25r jsonWriter = new yyXYZ25r(stringWriter);
-            jsonWriter.if_ = false;
-            aea1TZRA adapter = gson.int__2(PmuSCceO.int_(cls));
+            JsonWriter jsonWriter = new JsonWriter(stringWriter);
+            jsonWriter.setSerializeNulls(false);
+            TypeAdapter adapter = gson.getAdapter(TypeToken.get(cls));
             // switch the writer settings for this write and restore them afterwards
-            boolean oldLenient = jsonWriter.int__6;
-            jsonWriter.int__6 = true;
-            boolean oldHtmlSafe = jsonWriter.new__2;
-            jsonWriter.new__2 = true;
-            boolean oldSerializeNulls = jsonWriter.if_;
-            jsonWriter.if_ = false;
+            boolean oldLenient = jsonWriter.isLenient();
+            jsonWriter.setLenient(true);
+            boolean oldHtmlSafe = jsonWriter.isHtmlSafe();
+            jsonWriter.setHtmlSafe(true);
+            boolean oldSerializeNulls = jsonWriter.getSerializeNulls();
+            jsonWriter.setSerializeNulls(false);
             try {
-                adapter.int__2(jsonWriter, exWrapper);
+                adapter.write(jsonWriter, exWrapper);
             } finally {
-                jsonWriter.int__6 = oldLenient;
-                jsonWriter.new__2 = oldHtmlSafe;
-                jsonWriter.if_ = oldSerializeNulls;
+                jsonWriter.setLenient(oldLenient);
+                jsonWriter.setHtmlSafe(oldHtmlSafe);
+                jsonWriter.setSerializeNulls(oldSerializeNulls);
             }
         } catch (IOException e) {
             // toString cannot throw a checked exception, so the IOException is wrapped.
-            throw new p10xvXkq(e);
+            throw new JsonIOException(e);
         }
 
         return stringWriter.toString();
