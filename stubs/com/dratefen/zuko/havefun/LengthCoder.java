@@ -24,38 +24,38 @@ final class LengthCoder {
     }
 
     /** Resets the probabilities; prices are rebuilt on the next update. */
-    void int_() {
-        LMg8nUvO.half(choice, high);
-        LMg8nUvO.half(low);
-        LMg8nUvO.half(mid);
+    void reset() {
+        LzmaCoderModel.half(choice, high);
+        LzmaCoderModel.half(low);
+        LzmaCoderModel.half(mid);
         java.util.Arrays.fill(countdown, 0);
     }
 
-    void int__2(int len, int posState) {
+    void encode(int len, int posState) {
         len -= 2;
         if (len < 8) {
-            rc.int__2(choice, 0, 0);
-            rc.int__4(low[posState], len);
+            rc.encodeBit(choice, 0, 0);
+            rc.encodeBitTree(low[posState], len);
         } else {
-            rc.int__2(choice, 0, 1);
+            rc.encodeBit(choice, 0, 1);
             if (len < 16) {
-                rc.int__2(choice, 1, 0);
-                rc.int__4(mid[posState], len - 8);
+                rc.encodeBit(choice, 1, 0);
+                rc.encodeBitTree(mid[posState], len - 8);
             } else {
-                rc.int__2(choice, 1, 1);
-                rc.int__4(high, len - 16);
+                rc.encodeBit(choice, 1, 1);
+                rc.encodeBitTree(high, len - 16);
             }
         }
         countdown[posState]--;
     }
 
     /** Price of len, from the table. */
-    int int__3(int len, int posState) {
+    int getPrice(int len, int posState) {
         return prices[posState][len - 2];
     }
 
     /** Rebuilds the price tables that are due. */
-    void new_() {
+    void updatePrices() {
         for (int ps = 0; ps < countdown.length; ps++) {
             if (countdown[ps] > 0)
                 continue;
@@ -63,13 +63,13 @@ final class LengthCoder {
             for (int len = 0; len < prices[ps].length; len++) {
                 int price;
                 if (len < 8)
-                    price = RangeEncoder.int__3(choice[0], 0) + RangeEncoder.int__5(low[ps], len);
+                    price = RangeEncoder.getBitPrice(choice[0], 0) + RangeEncoder.getBitTreePrice(low[ps], len);
                 else if (len < 16)
-                    price = RangeEncoder.int__3(choice[0], 1) + RangeEncoder.int__3(choice[1], 0)
-                            + RangeEncoder.int__5(mid[ps], len - 8);
+                    price = RangeEncoder.getBitPrice(choice[0], 1) + RangeEncoder.getBitPrice(choice[1], 0)
+                            + RangeEncoder.getBitTreePrice(mid[ps], len - 8);
                 else
-                    price = RangeEncoder.int__3(choice[0], 1) + RangeEncoder.int__3(choice[1], 1)
-                            + RangeEncoder.int__5(high, len - 16);
+                    price = RangeEncoder.getBitPrice(choice[0], 1) + RangeEncoder.getBitPrice(choice[1], 1)
+                            + RangeEncoder.getBitTreePrice(high, len - 16);
                 prices[ps][len] = price;
             }
         }

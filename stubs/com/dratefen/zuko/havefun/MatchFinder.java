@@ -8,75 +8,75 @@ package com.dratefen.zuko.havefun;
  */
 abstract class MatchFinder {
     /** The window. */
-    byte[] int__2 = new byte[0];
+    byte[] buf = new byte[0];
     /** Read position: the position of the last byte whose matches were looked up or skipped. */
-    int this_ = -1;
+    int pos = -1;
     /** Longest match length LZMA codes. */
-    final int if_ = 273;
+    final int matchLenMax = 273;
     /** Nice length: a match this long ends the search. */
-    final int for_;
+    final int niceMatchLen;
     private int writePos;
 
     MatchFinder(int dictSize, int keepSizeBefore, int keepSizeAfter, int niceLen) {
-        for_ = niceLen;
+        niceMatchLen = niceLen;
     }
 
     /** Gives the whole input to compress. */
     void setInput(byte[] in) {
-        int__2 = in;
+        buf = in;
         writePos = in.length;
     }
 
     /** Whether the first byte has been read. */
-    boolean int__4() {
-        return this_ != -1;
+    boolean isStarted() {
+        return pos != -1;
     }
 
     /** Whether a byte is left after the alreadyRead bytes read ahead. */
-    boolean int__5(int alreadyRead) {
-        return this_ - alreadyRead < writePos - 1;
+    boolean hasEnoughData(int alreadyRead) {
+        return pos - alreadyRead < writePos - 1;
     }
 
     /** Bytes available from the read position on. */
-    int int__6() {
-        return writePos - this_;
+    int getAvail() {
+        return writePos - pos;
     }
 
     /** The byte backward bytes before the read position. */
-    int int__7(int backward) {
-        return int__2[this_ - backward] & 0xFF;
+    int getByte(int backward) {
+        return buf[pos - backward] & 0xFF;
     }
 
     /** Length of the match at distance dist + 1, up to lenLimit. */
-    int new_(int dist, int lenLimit) {
-        return int__9(0, dist, lenLimit);
+    int getMatchLen(int dist, int lenLimit) {
+        return getMatchLen(0, dist, lenLimit);
     }
 
     /** Length of the match at distance dist + 1, forward bytes after the read position. */
-    int int__9(int forward, int dist, int lenLimit) {
-        int cur = this_ + forward;
+    int getMatchLen(int forward, int dist, int lenLimit) {
+        int cur = pos + forward;
         int back = cur - dist - 1;
         int len = 0;
-        while (len < lenLimit && int__2[cur + len] == int__2[back + len])
+        while (len < lenLimit && buf[cur + len] == buf[back + len])
             len++;
         return len;
     }
 
     /** Moves the read position on; returns the bytes available there, or 0 if below required. */
-    int new__2(int required) {
-        int avail = writePos - ++this_;
+    int movePos(int required) {
+        int avail = writePos - ++pos;
         return avail < required ? 0 : avail;
     }
 
     /** Moves stored positions down by offset; those at or below it become 0. */
-    static void int_(int[] positions, int offset) {
+    static void normalize(int[] positions, int offset) {
         for (int i = 0; i < positions.length; i++)
             positions[i] = positions[i] <= offset ? 0 : positions[i] - offset;
     }
 
     /** Moves one byte on and returns the matches there. */
-    abstract MatchResult int__10();
+    abstract MatchResult getMatches();
 
     /** Moves skip bytes on without looking for matches. */
-    abstract void int__11(int skip);
+    abstract void skip(int skip);
 }

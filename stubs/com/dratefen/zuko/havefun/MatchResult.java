@@ -3,16 +3,16 @@ package com.dratefen.zuko.havefun;
 // Stand-in for the bundled LZMA encoder's match list; written from its callers.
 
 /**
- * Matches found at one position: lengths in {@code int_}, distances (minus one) in {@code new_},
- * the count in {@code int__2}.
+ * Matches found at one position: lengths in {@code len}, distances (minus one) in {@code dist},
+ * the count in {@code count}.
  */
 final class MatchResult {
-    final int[] int_;
-    final int[] new_;
-    int int__2;
+    final int[] len;
+    final int[] dist;
+    int count;
 
     MatchResult(int capacity) {
-        int_ = new int[capacity];
-        new_ = new int[capacity];
+        len = new int[capacity];
+        dist = new int[capacity];
     }
 }

@@ -3,32 +3,32 @@ package com.dratefen.zuko.havefun;
 // Stand-in for the bundled LZMA encoder's state machine; written from its callers.
 
 /**
- * The LZMA state (0 to 11) in {@code int_}: below 7 the last symbol was a literal.
+ * The LZMA state (0 to 11) in {@code value}: below 7 the last symbol was a literal.
  */
 final class PosState {
-    int int_;
+    int value;
 
     /** After a new match. */
-    void new_() {
-        int_ = int_ < 7 ? 7 : 10;
+    void updateMatch() {
+        value = value < 7 ? 7 : 10;
     }
 
     /** After a rep match of two bytes or more. */
-    void if_() {
-        int_ = int_ < 7 ? 8 : 11;
+    void updateLongRep() {
+        value = value < 7 ? 8 : 11;
     }
 
     /** After a short rep (one byte at rep 0). */
-    void for_() {
-        int_ = int_ < 7 ? 9 : 11;
+    void updateShortRep() {
+        value = value < 7 ? 9 : 11;
     }
 
     /** After a literal. */
     void literal() {
-        int_ = int_ < 4 ? 0 : int_ < 10 ? int_ - 3 : int_ - 6;
+        value = value < 4 ? 0 : value < 10 ? value - 3 : value - 6;
     }
 
     boolean isLiteral() {
-        return int_ < 7;
+        return value < 7;
     }
 }

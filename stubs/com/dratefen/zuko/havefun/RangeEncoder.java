@@ -17,9 +17,9 @@ final class RangeEncoder {
 
     final byte[] buf = new byte[1 << 16];
     /** Bytes written to buf. */
-    int new_;
+    int bufPos;
     /** Bytes held back: the cached byte and the 0xFF bytes after it. */
-    int int__3;
+    int cacheSize;
     private long low;
     private int range;
     private int cache;
@@ -33,15 +33,15 @@ final class RangeEncoder {
         low = 0;
         range = -1;
         cache = 0;
-        int__3 = 1;
-        new_ = 0;
+        cacheSize = 1;
+        bufPos = 0;
     }
 
     /** Flushes the coder; returns the chunk's compressed size. */
     int finish() {
         for (int i = 0; i < 5; i++)
             shiftLow();
-        return new_;
+        return bufPos;
     }
 
     private void shiftLow() {
@@ -49,12 +49,12 @@ final class RangeEncoder {
         if (carry != 0 || low < 0xFF000000L) {
             int b = cache;
             do {
-                buf[new_++] = (byte) (b + carry);
+                buf[bufPos++] = (byte) (b + carry);
                 b = 0xFF;
-            } while (--int__3 != 0);
+            } while (--cacheSize != 0);
             cache = (int) (low >>> 24) & 0xFF;
         }
-        int__3++;
+        cacheSize++;
         low = (low & 0x00FFFFFF) << 8;
     }
 
@@ -66,7 +66,7 @@ final class RangeEncoder {
     }
 
     /** Encodes bit with probs[i] and adapts it. */
-    void int__2(short[] probs, int i, int bit) {
+    void encodeBit(short[] probs, int i, int bit) {
         int p = probs[i];
         int bound = (range >>> 11) * p;
         if (bit == 0) {
@@ -81,28 +81,28 @@ final class RangeEncoder {
     }
 
     /** Encodes symbol with a bit tree, highest bit first. */
-    void int__4(short[] probs, int symbol) {
+    void encodeBitTree(short[] probs, int symbol) {
         int i = 1;
         for (int mask = probs.length >>> 1; mask != 0; mask >>>= 1) {
             int bit = (symbol & mask) != 0 ? 1 : 0;
-            int__2(probs, i, bit);
+            encodeBit(probs, i, bit);
             i = i << 1 | bit;
         }
     }
 
     /** Encodes symbol with a bit tree, lowest bit first. */
-    void new__2(short[] probs, int symbol) {
+    void encodeReverseBitTree(short[] probs, int symbol) {
         int i = 1;
         for (int n = probs.length; n > 1; n >>>= 1) {
             int bit = symbol & 1;
             symbol >>>= 1;
-            int__2(probs, i, bit);
+            encodeBit(probs, i, bit);
             i = i << 1 | bit;
         }
     }
 
     /** Encodes the low count bits of value with fixed probability one half, highest first. */
-    void int__6(int value, int count) {
+    void encodeDirectBits(int value, int count) {
         while (count-- > 0) {
             range >>>= 1;
             if ((value >>> count & 1) != 0)
@@ -111,34 +111,34 @@ final class RangeEncoder {
         }
     }
 
-    static int int__3(int prob, int bit) {
+    static int getBitPrice(int prob, int bit) {
         return PRICES[(bit == 0 ? prob : 2048 - prob) >>> 4];
     }
 
-    static int int__5(short[] probs, int symbol) {
+    static int getBitTreePrice(short[] probs, int symbol) {
         int price = 0;
         int i = 1;
         for (int mask = probs.length >>> 1; mask != 0; mask >>>= 1) {
             int bit = (symbol & mask) != 0 ? 1 : 0;
-            price += int__3(probs[i], bit);
+            price += getBitPrice(probs[i], bit);
             i = i << 1 | bit;
         }
         return price;
     }
 
-    static int new__3(short[] probs, int symbol) {
+    static int getReverseBitTreePrice(short[] probs, int symbol) {
         int price = 0;
         int i = 1;
         for (int n = probs.length; n > 1; n >>>= 1) {
             int bit = symbol & 1;
             symbol >>>= 1;
-            price += int__3(probs[i], bit);
+            price += getBitPrice(probs[i], bit);
             i = i << 1 | bit;
         }
         return price;
     }
 
-    static int int__7(int count) {
+    static int getDirectBitsPrice(int count) {
         return count << 4;
     }
 }

@@ -8,42 +8,42 @@ package com.dratefen.zuko.havefun;
  */
 final class ShortRepCoder {
     static final boolean assertionsDisabled = !ShortRepCoder.class.desiredAssertionStatus();
-    final LzmaEncoderBase int__4;
-    final Sub[] int__2;
+    final LzmaEncoderBase lzmaEncoder;
+    final Sub[] subencoders;
     private final RangeEncoder rc;
     private final int lc;
     private final int lpMask;
 
     ShortRepCoder(LzmaEncoderBase encoder, int lc, int lp) {
-        int__4 = encoder;
+        lzmaEncoder = encoder;
         rc = LzmaEncoderBase.rangeEncoderOf(encoder);
         this.lc = lc;
         lpMask = (1 << lp) - 1;
-        int__2 = new Sub[1 << (lc + lp)];
-        for (int i = 0; i < int__2.length; i++)
-            int__2[i] = new Sub();
+        subencoders = new Sub[1 << (lc + lp)];
+        for (int i = 0; i < subencoders.length; i++)
+            subencoders[i] = new Sub();
     }
 
     /** Sub-coder index for a byte after prevByte at pos. */
-    int int_(int prevByte, int pos) {
+    int getSubcoderIndex(int prevByte, int pos) {
         return (prevByte >> (8 - lc)) | (pos & lpMask) << lc;
     }
 
     /** Price of coding curByte at pos in state st (matchByte is the byte at rep 0). */
     int price(int curByte, int matchByte, int prevByte, int pos, PosState st) {
-        return int__2[int_(prevByte, pos)].code(curByte, matchByte, st.isLiteral(), false);
+        return subencoders[getSubcoderIndex(prevByte, pos)].code(curByte, matchByte, st.isLiteral(), false);
     }
 
     final class Sub {
-        final short[] int_ = new short[0x300];
+        final short[] probs = new short[0x300];
 
         /** Encodes the byte at the encoder's position and moves its state on. */
-        void int_() {
-            LzmaEncoderBase e = int__4;
-            boolean afterLiteral = e.int__3.isLiteral();
-            int matchByte = afterLiteral ? 0 : e.matchFinder.int__7(e.int__2[0] + 1 + e.remainLen);
-            code(e.matchFinder.int__7(e.remainLen), matchByte, afterLiteral, true);
-            e.int__3.literal();
+        void encode() {
+            LzmaEncoderBase e = lzmaEncoder;
+            boolean afterLiteral = e.coderState.isLiteral();
+            int matchByte = afterLiteral ? 0 : e.matchFinder.getByte(e.repDistances[0] + 1 + e.remainLen);
+            code(e.matchFinder.getByte(e.remainLen), matchByte, afterLiteral, true);
+            e.coderState.literal();
         }
 
         /**
@@ -60,9 +60,9 @@ final class ShortRepCoder {
                 int i = offset + (matchByte & offset) + (symbol >>> 8);
                 int bit = symbol >>> 7 & 1;
                 if (encode)
-                    rc.int__2(int_, i, bit);
+                    rc.encodeBit(probs, i, bit);
                 else
-                    price += RangeEncoder.int__3(int_[i], bit);
+                    price += RangeEncoder.getBitPrice(probs[i], bit);
                 symbol <<= 1;
                 offset &= ~(matchByte ^ symbol);
             } while (symbol < 0x10000);

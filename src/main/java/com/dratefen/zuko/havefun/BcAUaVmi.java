@@ -1,7 +1,7 @@
 package com.dratefen.zuko.havefun;
 
 public abstract class BcAUaVmi<BUILDER extends e0cOpIqG>
-extends LVdrcXaX {
+extends ComponentBase {
     /**
      * Typed as BUILDER so subclasses can use it without casting.
      */

@@ -4,7 +4,7 @@ public class EnvelopeModule extends hM6O0IIN  {
     @Override
     public void configure() {
         // Registers the two envelope types this module uses.
-        addEnvelope(vl9MmYI6.class);
+        addEnvelope(CompressionCodec.class);
         addEnvelope(MasterPrefixCodec.class);
     }
 }

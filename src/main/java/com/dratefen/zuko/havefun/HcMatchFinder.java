@@ -9,7 +9,7 @@ final class HcMatchFinder extends MatchFinder{
 
     private final MatchResult matches;
 
-    private final w9y1GCBo hashTable;
+    private final Hash234Tables hashTable;
     private final int[] chain;
 
     private final int cycleSize;
@@ -22,7 +22,7 @@ final class HcMatchFinder extends MatchFinder{
     HcMatchFinder(int historySize, int keepSizeBefore, int keepSizeAfter, int matchMaxLen, int depthLimit) {
         super(historySize, keepSizeBefore, keepSizeAfter, matchMaxLen);
 
-        hashTable = new w9y1GCBo(historySize);
+        hashTable = new Hash234Tables(historySize);
         // One slot more than the history, so a delta equal to historySize still maps to its own
         // chain slot.
         cycleSize = historySize + 1;
@@ -37,19 +37,19 @@ final class HcMatchFinder extends MatchFinder{
     }
 
     /**
-     * Moves one position forward only when new__2(4) returns nonzero; a return of 0 means there is
+     * Moves one position forward only when movePos(4) returns nonzero; a return of 0 means there is
      * nothing left to match.
      */
     private int advance() {
         int len;
-        if ((len = new__2(4)) != 0) {
+        if ((len = movePos(4)) != 0) {
             if (++readPos == Integer.MAX_VALUE) {
                 // Before readPos overflows, every stored position is shifted down by this offset.
                 // readPos lands back on cycleSize and all deltas stay the same.
                 final int normalizeOffset = Integer.MAX_VALUE - cycleSize;
 
-                hashTable.new__2(normalizeOffset);
-                int_(chain, normalizeOffset);
+                hashTable.normalize(normalizeOffset);
+                normalize(chain, normalizeOffset);
 
                 readPos -= normalizeOffset;
             }
@@ -67,14 +67,14 @@ final class HcMatchFinder extends MatchFinder{
      * delta - 1.
      */
     @Override
-    public final MatchResult int__10() {
+    public final MatchResult getMatches() {
         int i = 0;
-        matches.int__2=0;
+        matches.count=0;
 
         // upper bound on the match length
         int matchMaxLen = 273;
 
-        int niceLenMax = for_;
+        int niceLenMax = niceMatchLen;
         int nlmtemp;
 
         // fewer bytes available than the longest possible match
@@ -88,40 +88,40 @@ final class HcMatchFinder extends MatchFinder{
             }
         }
 
-        hashTable.int_(int__2, this_);
-        int delta1 = readPos - hashTable.int__2();
-        int delta2 = readPos - hashTable.new_();
-        int currentMatch = hashTable.if_();   // head of the hash chain
+        hashTable.calcHashes(buf, pos);
+        int delta1 = readPos - hashTable.getHash2Pos();
+        int delta2 = readPos - hashTable.getHash3Pos();
+        int currentMatch = hashTable.getHash4Pos();   // head of the hash chain
 
-        hashTable.int__3(readPos);    // store the current position in the hash tables
+        hashTable.updateTables(readPos);    // store the current position in the hash tables
 
         chain[cyclePos]=currentMatch;   // link the current position into the chain
 
         // delta1 < cycleSize keeps the candidate inside the history; a matching byte here records
         // a length-2 match.
-        if (delta1<cycleSize && int__2[this_-delta1]==int__2[this_]){
-            matches.int_[i]=2;
-            matches.new_[i]= delta1 -1;
-            matches.int__2++;
+        if (delta1<cycleSize && buf[pos-delta1]==buf[pos]){
+            matches.len[i]=2;
+            matches.dist[i]= delta1 -1;
+            matches.count++;
 
             i = 2;
         }
 
-        if (delta1!=delta2 && delta2 <cycleSize && int__2[this_-delta2]==int__2[this_]){ // second hash candidate
+        if (delta1!=delta2 && delta2 <cycleSize && buf[pos-delta2]==buf[pos]){ // second hash candidate
             i = 3;
             // The second candidate replaces delta1 so the loop below measures its length, which is
             // written after that loop.
-            matches.new_[matches.int__2]=(delta1=delta2) -1;
-            matches.int__2++;
+            matches.dist[matches.count]=(delta1=delta2) -1;
+            matches.count++;
         }
 
 
-        if (matches.int__2>0){
+        if (matches.count>0){
             // Extends the last recorded candidate up to matchMaxLen.
-            while (i<matchMaxLen && int__2[this_+i-delta1]==int__2[this_+i]){
+            while (i<matchMaxLen && buf[pos+i-delta1]==buf[pos+i]){
                 i++;
             }
-            matches.int_[matches.int__2-1]=i;
+            matches.len[matches.count-1]=i;
 
             if (i>=niceLenMax){
                 return matches;
@@ -144,20 +144,20 @@ final class HcMatchFinder extends MatchFinder{
             currentMatch = chain[cyclePos - delta + (delta > cyclePos? cycleSize : 0)];
 
             // first compare the byte at the current best length
-            if (int__2[this_ + i - delta] == int__2[this_ + i]) {
+            if (buf[pos + i - delta] == buf[pos + i]) {
                 // then the first byte
-                if(int__2[this_-delta]==int__2[this_]){
+                if(buf[pos-delta]==buf[pos]){
                     int len = 0;
-                    while (++len < matchMaxLen && int__2[this_ + len - delta] == int__2[this_ + len]) {
+                    while (++len < matchMaxLen && buf[pos + len - delta] == buf[pos + len]) {
                     }
 
                     // Only longer matches are kept, so i stays the bar that later candidates must
                     // beat.
                     if (len > i) {
                         i=len;
-                        matches.int_[matches.int__2] = len;
-                        matches.new_[matches.int__2] = delta - 1;
-                        matches.int__2++;
+                        matches.len[matches.count] = len;
+                        matches.dist[matches.count] = delta - 1;
+                        matches.count++;
 
                         if (len >= niceLenMax) {
                             return matches;
@@ -173,13 +173,13 @@ final class HcMatchFinder extends MatchFinder{
      * uses up the count.
      */
     @Override
-    public final void int__11(int skip) {
+    public final void skip(int skip) {
         assert skip >= 0;
         while (skip-- > 0) {
             if (advance()!=0){
-                hashTable.int_(int__2, this_);
-                chain[cyclePos] = hashTable.if_();
-                hashTable.int__3(readPos);
+                hashTable.calcHashes(buf, pos);
+                chain[cyclePos] = hashTable.getHash4Pos();
+                hashTable.updateTables(readPos);
             }
         }
     }

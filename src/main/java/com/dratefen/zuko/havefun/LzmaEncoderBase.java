@@ -2,7 +2,7 @@ package com.dratefen.zuko.havefun;
 
 import java.util.Arrays;
 
-public abstract class LzmaEncoderBase extends LMg8nUvO {
+public abstract class LzmaEncoderBase extends LzmaCoderModel {
     public final MatchFinder matchFinder;
     final int posStateBits;
     final ShortRepCoder shortRepCoder;
@@ -35,13 +35,13 @@ public abstract class LzmaEncoderBase extends LMg8nUvO {
         // Only types 1 and 2 are accepted. Any other value throws IllegalArgumentException.
         switch (matchFinderType) {
             case 1:
-                return new tjs1dJXU(
+                return new FastLzmaEncoder(
                         rangeEncoder,
                         posStateBits, litPosBits, litContextBits,
                         dictSize, keepAddBufferBefore, niceLen, mc, depthLimit
                 );
             case 2:
-                return new ecEGk82N(
+                return new NormalLzmaEncoder(
                         rangeEncoder,
                         posStateBits, litPosBits, litContextBits,
                         dictSize, keepAddBufferBefore, niceLen, mc, depthLimit
@@ -102,17 +102,17 @@ public abstract class LzmaEncoderBase extends LMg8nUvO {
         int distStates = bitLength(numFastBytes - 1) + 1;
         numDistStates = distStates;
         posSlotPrices = new int[4][distStates];
-        int__2();
+        reset();
     }
 
     @Override
-    public void int__2() {
-        super.int__2();
-        for (int i = 0; i < shortRepCoder.int__2.length; i++)
-            Arrays.fill(shortRepCoder.int__2[i].int_, (short) 1024);
-        matchLengthCoder.int_();
-        repLengthCoder.int_();
-        // Zeroed countdowns make new__4 rebuild the distance and align price tables on its next
+    public void reset() {
+        super.reset();
+        for (int i = 0; i < shortRepCoder.subencoders.length; i++)
+            Arrays.fill(shortRepCoder.subencoders[i].probs, (short) 1024);
+        matchLengthCoder.reset();
+        repLengthCoder.reset();
+        // Zeroed countdowns make updatePrices rebuild the distance and align price tables on its next
         // call.
         tableCountdown = 0;
         alignCountdown = 0;
@@ -121,21 +121,21 @@ public abstract class LzmaEncoderBase extends LMg8nUvO {
         remainLen = -1;
     }
 
-    public final boolean int__5() {
+    public final boolean encodeForLZMA2() {
         // Before the first symbol, one byte is taken and coded as bit 0 at index 0 with sub-coder
         // 0. After that, remainLen must be back to -1 and nowPos must be exactly 1.
-        if (!matchFinder.int__4()) {
+        if (!matchFinder.isStarted()) {
             if (!assertionsDisabled && remainLen != -1)
                 throw new AssertionError();
-            if (!matchFinder.int__5(0)) {
+            if (!matchFinder.hasEnoughData(0)) {
                 return false;
             }
 
-            int__7(1);
-            rangeEncoder.int__2(int__4[int__3.int_], 0, 0);
-            if (!ShortRepCoder.assertionsDisabled && shortRepCoder.int__4.remainLen < 0)
+            skip(1);
+            rangeEncoder.encodeBit(isMatch[coderState.value], 0, 0);
+            if (!ShortRepCoder.assertionsDisabled && shortRepCoder.lzmaEncoder.remainLen < 0)
                 throw new AssertionError();
-            shortRepCoder.int__2[0].int_();
+            shortRepCoder.subencoders[0].encode();
             remainLen--;
             if (!assertionsDisabled && remainLen != -1)
                 throw new AssertionError();
@@ -146,12 +146,12 @@ public abstract class LzmaEncoderBase extends LMg8nUvO {
         // Returns true when either limit ends the loop. Returns false as soon as the match finder
         // lacks data for the next symbol.
         while (nowPos <= 2096879
-                && rangeEncoder.new_ + rangeEncoder.int__3 + 5 - 1 <= 65510) {
+                && rangeEncoder.bufPos + rangeEncoder.cacheSize + 5 - 1 <= 65510) {
             LzmaEncoderBase p = this;
             int len;
             int pos;
 // We don't have enough data to encode a symbol
-            if (!p.matchFinder.int__5(p.remainLen + 1)) {
+            if (!p.matchFinder.hasEnoughData(p.remainLen + 1)) {
                 return false;
             }
 // How many matching bytes were found
@@ -160,86 +160,86 @@ public abstract class LzmaEncoderBase extends LMg8nUvO {
                 throw new AssertionError();
             // Masked position of the symbol's first byte, passed as the index for the bits coded
             // below.
-            pos = p.matchFinder.this_ - p.remainLen & p.int_;
+            pos = p.matchFinder.pos - p.remainLen & p.posMask;
 // A literal
             if (p.state == -1) {
                 if (!assertionsDisabled && len != 1)
                     throw new AssertionError();
 // emit a literal
-                p.rangeEncoder.int__2(p.int__4[p.int__3.int_], pos, 0);
-                if (!ShortRepCoder.assertionsDisabled && p.shortRepCoder.int__4.remainLen < 0)
+                p.rangeEncoder.encodeBit(p.isMatch[p.coderState.value], pos, 0);
+                if (!ShortRepCoder.assertionsDisabled && p.shortRepCoder.lzmaEncoder.remainLen < 0)
                     throw new AssertionError();
-                int s = p.shortRepCoder.int_(p.shortRepCoder.int__4.matchFinder.int__7(1 + p.shortRepCoder.int__4.remainLen), p.shortRepCoder.int__4.matchFinder.this_ - p.shortRepCoder.int__4.remainLen);
-                p.shortRepCoder.int__2[s].int_();
+                int s = p.shortRepCoder.getSubcoderIndex(p.shortRepCoder.lzmaEncoder.matchFinder.getByte(1 + p.shortRepCoder.lzmaEncoder.remainLen), p.shortRepCoder.lzmaEncoder.matchFinder.pos - p.shortRepCoder.lzmaEncoder.remainLen);
+                p.shortRepCoder.subencoders[s].encode();
             } else {
 // Otherwise, emit a match or a repeated match
-                p.rangeEncoder.int__2(p.int__4[p.int__3.int_], pos, 1);
+                p.rangeEncoder.encodeBit(p.isMatch[p.coderState.value], pos, 1);
                 if (p.state < 4) {
 // Repeated match
-                    if (!assertionsDisabled && p.matchFinder.int__9(-p.remainLen, p.int__2[p.state], len) != len)
+                    if (!assertionsDisabled && p.matchFinder.getMatchLen(-p.remainLen, p.repDistances[p.state], len) != len)
                         throw new AssertionError();
-                    p.rangeEncoder.int__2(p.int__5, p.int__3.int_, 1);
+                    p.rangeEncoder.encodeBit(p.isRep, p.coderState.value, 1);
                     int w = p.state;
                     if (w == 0) {
-                        p.rangeEncoder.int__2(p.new_, p.int__3.int_, 0);
-                        p.rangeEncoder.int__2(p.new__2[p.int__3.int_], pos, len == 1 ? 0 : 1);
+                        p.rangeEncoder.encodeBit(p.isRep0, p.coderState.value, 0);
+                        p.rangeEncoder.encodeBit(p.isRep0Long[p.coderState.value], pos, len == 1 ? 0 : 1);
                     } else {
                         // The chosen entry moves to the front and the entries before it shift down
                         // by one. For example, w = 2 turns [a, b, c, d] into [c, a, b, d].
-                        int rep0 = p.int__2[w];
-                        p.rangeEncoder.int__2(p.new_, p.int__3.int_, 1);
+                        int rep0 = p.repDistances[w];
+                        p.rangeEncoder.encodeBit(p.isRep0, p.coderState.value, 1);
                         if (w == 1)
-                            p.rangeEncoder.int__2(p.if_, p.int__3.int_, 0);
+                            p.rangeEncoder.encodeBit(p.isRep1, p.coderState.value, 0);
                         else {
-                            p.rangeEncoder.int__2(p.if_, p.int__3.int_, 1);
+                            p.rangeEncoder.encodeBit(p.isRep1, p.coderState.value, 1);
                             // A single bit selects entry 2 or entry 3.
-                            p.rangeEncoder.int__2(p.for_, p.int__3.int_, w - 2);
+                            p.rangeEncoder.encodeBit(p.isRep2, p.coderState.value, w - 2);
                             if (w == 3)
-                                p.int__2[3] = p.int__2[2];
-                            p.int__2[2] = p.int__2[1];
+                                p.repDistances[3] = p.repDistances[2];
+                            p.repDistances[2] = p.repDistances[1];
                         }
-                        p.int__2[1] = p.int__2[0];
-                        p.int__2[0] = rep0;
+                        p.repDistances[1] = p.repDistances[0];
+                        p.repDistances[0] = rep0;
                     }
                     if (len == 1)
-                        p.int__3.for_();
+                        p.coderState.updateShortRep();
                     else {
-                        p.repLengthCoder.int__2(len, pos);
-                        p.int__3.if_();
+                        p.repLengthCoder.encode(len, pos);
+                        p.coderState.updateLongRep();
                     }
                 } else {
-                    if (!assertionsDisabled && p.matchFinder.int__9(-p.remainLen, p.state - 4, len) != len)
+                    if (!assertionsDisabled && p.matchFinder.getMatchLen(-p.remainLen, p.state - 4, len) != len)
                         throw new AssertionError();
-                    p.rangeEncoder.int__2(p.int__5, p.int__3.int_, 0);
+                    p.rangeEncoder.encodeBit(p.isRep, p.coderState.value, 0);
                     int distance = p.state - 4;
-                    p.int__3.new_();
-                    p.matchLengthCoder.int__2(len, pos);
+                    p.coderState.updateMatch();
+                    p.matchLengthCoder.encode(len, pos);
                     // Slots 0 to 3 are the distance itself. Higher slots add footerBits bits above
                     // base. For example, distance 100 is slot 13, with footerBits 5, base 96 and
                     // remainder 4.
                     int distanceSlot = bitLength(distance);
-                    p.rangeEncoder.int__4(p.if__2[p.int_(len)], distanceSlot);
+                    p.rangeEncoder.encodeBitTree(p.distSlots[p.getDistState(len)], distanceSlot);
                     if (distanceSlot >= 4) {
                         int footerBits = (distanceSlot >>> 1) - 1;
                         int base = (2 | (distanceSlot & 1)) << footerBits;
                         int posReduced = distance - base;
                         if (distanceSlot < 14)
-                            p.rangeEncoder.new__2(p.for__2[distanceSlot - 4], posReduced);
+                            p.rangeEncoder.encodeReverseBitTree(p.distSpecial[distanceSlot - 4], posReduced);
                         else {
                             // From slot 14 (distance 128) on, the top footerBits - 4 bits are
-                            // written directly and the low 4 bits use the this_ tree. For example,
+                            // written directly and the low 4 bits use the distAlign tree. For example,
                             // distance 1000 is slot 19 with remainder 232, giving direct value 14
                             // and low bits 8.
-                            p.rangeEncoder.int__6(posReduced >>> 4, footerBits - 4);
-                            p.rangeEncoder.new__2(p.this_, posReduced & 0xF);
+                            p.rangeEncoder.encodeDirectBits(posReduced >>> 4, footerBits - 4);
+                            p.rangeEncoder.encodeReverseBitTree(p.distAlign, posReduced & 0xF);
                             p.alignCountdown--;
                         }
                     }
                     // The new distance enters at the front and the oldest of the four is dropped.
-                    p.int__2[3] = p.int__2[2];
-                    p.int__2[2] = p.int__2[1];
-                    p.int__2[1] = p.int__2[0];
-                    p.int__2[0] = distance;
+                    p.repDistances[3] = p.repDistances[2];
+                    p.repDistances[2] = p.repDistances[1];
+                    p.repDistances[1] = p.repDistances[0];
+                    p.repDistances[0] = distance;
                     p.tableCountdown--;
                 }
             }
@@ -249,17 +249,17 @@ public abstract class LzmaEncoderBase extends LMg8nUvO {
         return true;
     }
 
-    final MatchResult int__6() {
-        // Each call counts one more byte read ahead. int__5 subtracts len as it codes.
+    final MatchResult getMatches() {
+        // Each call counts one more byte read ahead. encodeForLZMA2 subtracts len as it codes.
         remainLen++;
-        MatchResult lastMatches = matchFinder.int__10();
-        // When assertions are on, every reported length is measured again against min(int__6(),
-        // if_), and any mismatch throws.
+        MatchResult lastMatches = matchFinder.getMatches();
+        // When assertions are on, every reported length is measured again against
+        // min(matchFinder.getAvail(), matchFinder.matchLenMax), and any mismatch throws.
         if (!assertionsDisabled) {
-            int limit = Math.min(matchFinder.int__6(), matchFinder.if_);
+            int limit = Math.min(matchFinder.getAvail(), matchFinder.matchLenMax);
             boolean verified = true;
-            for (int i = 0; i < lastMatches.int__2; i++) {
-                if (matchFinder.new_(lastMatches.new_[i], limit) != lastMatches.int_[i]) {
+            for (int i = 0; i < lastMatches.count; i++) {
+                if (matchFinder.getMatchLen(lastMatches.dist[i], limit) != lastMatches.len[i]) {
                     verified = false;
                     break;
                 }
@@ -270,57 +270,57 @@ public abstract class LzmaEncoderBase extends LMg8nUvO {
         return lastMatches;
     }
 
-    final void int__7(int i) {
-        // Skipped bytes count toward remainLen the same way as bytes from int__6.
+    final void skip(int i) {
+        // Skipped bytes count toward remainLen the same way as bytes from getMatches.
         remainLen += i;
-        matchFinder.int__11(i);
+        matchFinder.skip(i);
     }
 
-    final int int__8(PosState posState, int subCoder) {
+    final int getAnyMatchPrice(PosState posState, int subCoder) {
         int price;
-        price = RangeEncoder.int__3(int__4[posState.int_][subCoder], 1);
+        price = RangeEncoder.getBitPrice(isMatch[posState.value][subCoder], 1);
         return price;
     }
 
-    final int int__9(int price, PosState posState) {
-        return price + RangeEncoder.int__3(int__5[posState.int_], 0);
+    final int getNormalMatchPrice(int price, PosState posState) {
+        return price + RangeEncoder.getBitPrice(isRep[posState.value], 0);
     }
 
-    final int new__2(int price, PosState posState) {
-        return price + RangeEncoder.int__3(int__5[posState.int_], 1);
+    final int getAnyRepPrice(int price, PosState posState) {
+        return price + RangeEncoder.getBitPrice(isRep[posState.value], 1);
     }
 
-    final int int__10(int price, PosState posState, int subCoder) {
-        return price + RangeEncoder.int__3(new_[posState.int_], 0) + RangeEncoder.int__3(new__2[posState.int_][subCoder], 0);
+    final int getShortRepPrice(int price, PosState posState, int subCoder) {
+        return price + RangeEncoder.getBitPrice(isRep0[posState.value], 0) + RangeEncoder.getBitPrice(isRep0Long[posState.value][subCoder], 0);
     }
 
     /**
      * Adds to isRepG0 the cost of picking rep entry isRep: entry 0 with its long-form bit, entry 1
      * with one more bit, and entries 2 and 3 with two more.
      */
-    final int int__11(int isRepG0, int isRep, PosState posState, int subCoder) {
+    final int getLongRepPrice(int isRepG0, int isRep, PosState posState, int subCoder) {
         int price;
         if (isRep == 0)
-            price = isRepG0 + (RangeEncoder.int__3(new_[posState.int_], 0) + RangeEncoder.int__3(new__2[posState.int_][subCoder], 1));
+            price = isRepG0 + (RangeEncoder.getBitPrice(isRep0[posState.value], 0) + RangeEncoder.getBitPrice(isRep0Long[posState.value][subCoder], 1));
         else {
-            price = isRepG0 + RangeEncoder.int__3(new_[posState.int_], 1);
+            price = isRepG0 + RangeEncoder.getBitPrice(isRep0[posState.value], 1);
             if (isRep == 1)
-                price += RangeEncoder.int__3(if_[posState.int_], 0);
+                price += RangeEncoder.getBitPrice(isRep1[posState.value], 0);
             else
-                price = price + (RangeEncoder.int__3(if_[posState.int_], 1) + RangeEncoder.int__3(for_[posState.int_], isRep - 2));
+                price = price + (RangeEncoder.getBitPrice(isRep1[posState.value], 1) + RangeEncoder.getBitPrice(isRep2[posState.value], isRep - 2));
         }
         return price;
     }
 
-    final int new__3(int isRep0, PosState posState, int subCoder) {
-        int price = new__2(int__8(posState, subCoder), posState);
-        int priceRepG0 = int__11(price, 0, posState, subCoder);
-        return priceRepG0 + repLengthCoder.int__3(isRep0, subCoder);
+    final int getLongRep0AndLenPrice(int isRep0, PosState posState, int subCoder) {
+        int price = getAnyRepPrice(getAnyMatchPrice(posState, subCoder), posState);
+        int priceRepG0 = getLongRepPrice(price, 0, posState, subCoder);
+        return priceRepG0 + repLengthCoder.getPrice(isRep0, subCoder);
     }
 
-    final int int__12(int isMatch, int dist, int len, int posState) {
-        int price = isMatch + matchLengthCoder.int__3(len, posState);
-        int distState = int_(len);
+    final int getMatchAndLenPrice(int isMatch, int dist, int len, int posState) {
+        int price = isMatch + matchLengthCoder.getPrice(len, posState);
+        int distState = getDistState(len);
         // Distances below 128 (slots 0 to 13) are looked up whole. Above that, the slot price
         // already includes the direct bits, so only the low 4 align bits are added.
         if (dist < 128)
@@ -332,13 +332,13 @@ public abstract class LzmaEncoderBase extends LMg8nUvO {
         return price;
     }
 
-    private void if_() {
+    private void updateAlignPrices() {
         alignCountdown = 16;
         for (int i = 0; i < 16; i++)
-            alignPrices[i] = RangeEncoder.new__3(this_, i);
+            alignPrices[i] = RangeEncoder.getReverseBitTreePrice(distAlign, i);
     }
 
-    final void new__4() {
+    final void updatePrices() {
         // Rebuilt after 128 new-distance matches, or after a reset.
         if (tableCountdown <= 0) {
             LzmaEncoderBase p = this;
@@ -346,11 +346,11 @@ public abstract class LzmaEncoderBase extends LMg8nUvO {
                 p.tableCountdown = 128;
                 for (int lenToPosState = 0; lenToPosState < 4; lenToPosState++) {
                     for (int posSlot = 0; posSlot < p.numDistStates; posSlot++)
-                        p.posSlotPrices[lenToPosState][posSlot] = RangeEncoder.int__5(p.if__2[lenToPosState], posSlot);
+                        p.posSlotPrices[lenToPosState][posSlot] = RangeEncoder.getBitTreePrice(p.distSlots[lenToPosState], posSlot);
                     // Slots 14 and up also pay for footerBits - 4 direct bits. For example, slot
                     // 19 adds 4.
                     for (int posSlot = 14; posSlot < p.numDistStates; posSlot++)
-                        p.posSlotPrices[lenToPosState][posSlot] += RangeEncoder.int__7((posSlot >>> 1) - 1 - 4);
+                        p.posSlotPrices[lenToPosState][posSlot] += RangeEncoder.getDirectBitsPrice((posSlot >>> 1) - 1 - 4);
                     // Distances 0 to 3 are their own slot.
                     for (int i = 0; i < 4; i++)
                         p.lowDistPrices[lenToPosState][i] = p.posSlotPrices[lenToPosState][i];
@@ -365,9 +365,9 @@ public abstract class LzmaEncoderBase extends LMg8nUvO {
                     for (int posSlot = 4; posSlot < 14; ++posSlot) {
                         int footerBits = (posSlot >>> 1) - 1;
                         int base = (2 | (posSlot & 1)) << footerBits;
-                        int len = p.for__2[posSlot - 4].length;
+                        int len = p.distSpecial[posSlot - 4].length;
                         for (int j = 0; j < len; ++j) {
-                            int price = RangeEncoder.new__3(p.for__2[posSlot - 4], i - base);
+                            int price = RangeEncoder.getReverseBitTreePrice(p.distSpecial[posSlot - 4], i - base);
                             for (lenToPosState = 0; lenToPosState < 4; ++lenToPosState)
                                 p.lowDistPrices[lenToPosState][i] = p.posSlotPrices[lenToPosState][posSlot] + price;
                             ++i;
@@ -380,10 +380,10 @@ public abstract class LzmaEncoderBase extends LMg8nUvO {
         }
 
         // Align prices are rebuilt after 16 uses of the low 4-bit tree.
-        if (alignCountdown <= 0) if_();
+        if (alignCountdown <= 0) updateAlignPrices();
         {
-            matchLengthCoder.new_();
-            repLengthCoder.new_();
+            matchLengthCoder.updatePrices();
+            repLengthCoder.updatePrices();
         }
     }
 

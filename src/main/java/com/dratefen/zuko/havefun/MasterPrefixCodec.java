@@ -3,7 +3,7 @@ package com.dratefen.zuko.havefun;
 /**
  * Codec that prefixes its data with a fixed two-byte header.
  */
-public final class MasterPrefixCodec extends LVdrcXaX implements p3ux4YV {
+public final class MasterPrefixCodec extends ComponentBase implements EnvelopeCodec {
 
     /**
      * Written ahead of every payload, so every output is exactly two bytes longer than its input.
@@ -11,13 +11,13 @@ public final class MasterPrefixCodec extends LVdrcXaX implements p3ux4YV {
     private static final byte[] PREFIX = { (byte) 'H', (byte) 'Q' };
 
     @Override
-    public final short int__4() {
+    public final short getId() {
         return 74;
     }
 
     @Override
-    public final zCLrCD2 int__2() {
-        return zCLrCD2.MASTER;
+    public final EnvelopeKind getKind() {
+        return EnvelopeKind.MASTER;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class MasterPrefixCodec extends LVdrcXaX implements p3ux4YV {
      * @return the data with header
      */
     @Override
-    public final byte[] int__3(byte[] in) {
+    public final byte[] encode(byte[] in) {
         // For example, a 3-byte input gives 5 bytes out. The input array is only read, never
         // changed.
         int count = PREFIX.length + in.length;

@@ -8,7 +8,7 @@ import java.util.List;
  * and applied to the serialized commands in the order added.
  */
 public class hM6O0IIN {
-    private final List<Class<? extends p3ux4YV>> envelopes = new ArrayList<>();
+    private final List<Class<? extends EnvelopeCodec>> envelopes = new ArrayList<>();
     private boolean configured;
 
     public hM6O0IIN() {
@@ -20,7 +20,7 @@ public class hM6O0IIN {
     public void configure() {
     }
 
-    protected void addEnvelope(Class<? extends p3ux4YV> envelope) {
+    protected void addEnvelope(Class<? extends EnvelopeCodec> envelope) {
         envelopes.add(envelope);
     }
 
@@ -29,8 +29,8 @@ public class hM6O0IIN {
             configure();
             configured = true;
         }
-        for (Class<? extends p3ux4YV> envelope : envelopes) {
-            data = envelope.newInstance().int__3(data);
+        for (Class<? extends EnvelopeCodec> envelope : envelopes) {
+            data = envelope.newInstance().encode(data);
         }
         return data;
     }

@@ -23,7 +23,7 @@ import org.tukaani.xz.LZMA2InputStream;
 public class LzmaEncoderTest {
 
     private static byte[] decode(byte[] lzma2) throws IOException {
-        InputStream in = new LZMA2InputStream(new ByteArrayInputStream(lzma2), vl9MmYI6.DICT_SIZE);
+        InputStream in = new LZMA2InputStream(new ByteArrayInputStream(lzma2), CompressionCodec.DICT_SIZE);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[1 << 16];
         for (int n; (n = in.read(buf)) != -1; )
@@ -49,8 +49,8 @@ public class LzmaEncoderTest {
 
     /** Fast mode directly, normal mode through the envelope; both decode back to the input. */
     private static void assertRoundTrips(byte[] data, int maxPercent) throws IOException {
-        byte[] fast = vl9MmYI6.lzma2(data, 1);
-        byte[] normal = new vl9MmYI6().int__3(data);
+        byte[] fast = CompressionCodec.lzma2(data, 1);
+        byte[] normal = new CompressionCodec().encode(data);
         assertArrayEquals(data, decode(fast));
         assertArrayEquals(data, decode(normal));
         assertTrue(fast.length <= 1 + (long) data.length * maxPercent / 100);
@@ -79,7 +79,7 @@ public class LzmaEncoderTest {
 
     @Test(expected = IllegalArgumentException.class)
     public void createRejectsUnknownMode() {
-        LzmaEncoderBase.create(new RangeEncoder(), 3, 0, 2, 3, vl9MmYI6.DICT_SIZE, 0, 64, 0, 0);
+        LzmaEncoderBase.create(new RangeEncoder(), 3, 0, 2, 3, CompressionCodec.DICT_SIZE, 0, 64, 0, 0);
     }
 
     @Test
@@ -90,7 +90,7 @@ public class LzmaEncoderTest {
         byte[] user = ZukoCommandFactory.serialize(new EncodingPipeline() {
             @Override
             public void configure() {
-                addEnvelope(vl9MmYI6.class);
+                addEnvelope(CompressionCodec.class);
                 addEnvelope(MasterPrefixCodec.class);
             }
         }, cmd);

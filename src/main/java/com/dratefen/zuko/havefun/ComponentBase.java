@@ -3,5 +3,5 @@ package com.dratefen.zuko.havefun;
 /**
  * Empty base of envelope codecs and builder holders.
  */
-public abstract class LVdrcXaX {
+public abstract class ComponentBase {
 }

@@ -3,7 +3,7 @@ package com.dratefen.zuko.havefun;
 /**
  * Kind of an envelope codec.
  */
-public enum zCLrCD2 {
+public enum EnvelopeKind {
     MASTER,
     COMPRESSION
 }

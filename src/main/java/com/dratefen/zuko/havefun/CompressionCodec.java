@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
  * Compression envelope: the payload as a raw LZMA2 stream (chunks, then the 0x00 end marker),
  * coded in normal mode. Read it back with a dictionary of {@link #DICT_SIZE} bytes.
  */
-public class vl9MmYI6 extends LVdrcXaX implements p3ux4YV {
+public class CompressionCodec extends ComponentBase implements EnvelopeCodec {
     static final int DICT_SIZE = 1 << 16;
     private static final int LC = 3;
     private static final int LP = 0;
@@ -14,17 +14,17 @@ public class vl9MmYI6 extends LVdrcXaX implements p3ux4YV {
     private static final int NICE_LEN = 64;
 
     @Override
-    public short int__4() {
+    public short getId() {
         return 75;
     }
 
     @Override
-    public zCLrCD2 int__2() {
-        return zCLrCD2.COMPRESSION;
+    public EnvelopeKind getKind() {
+        return EnvelopeKind.COMPRESSION;
     }
 
     @Override
-    public byte[] int__3(byte[] in) {
+    public byte[] encode(byte[] in) {
         return lzma2(in, 2);
     }
 
@@ -43,7 +43,7 @@ public class vl9MmYI6 extends LVdrcXaX implements p3ux4YV {
         int start = 0;
         boolean more = true;
         while (more) {
-            more = lzma.int__5();
+            more = lzma.encodeForLZMA2();
             int size = lzma.nowPos;
             if (size == 0)
                 break;
@@ -60,7 +60,7 @@ public class vl9MmYI6 extends LVdrcXaX implements p3ux4YV {
                 reset = 0;
             } else {
                 // Resetting counts the bytes read ahead as coded, so they are stored too.
-                lzma.int__2();
+                lzma.reset();
                 size = lzma.nowPos;
                 for (int i = 0; i < size; i += 1 << 16) {
                     int n = Math.min(size - i, 1 << 16);

@@ -3,19 +3,19 @@ package com.dratefen.zuko.havefun;
 /**
  * Envelope codec: turns the bytes of a payload into the enveloped bytes.
  */
-public interface p3ux4YV {
+public interface EnvelopeCodec {
     /**
      * @return id of the envelope
      */
-    short int__4();
+    short getId();
 
     /**
      * @return kind of the envelope
      */
-    zCLrCD2 int__2();
+    EnvelopeKind getKind();
 
     /**
      * @return the enveloped data
      */
-    byte[] int__3(byte[] in);
+    byte[] encode(byte[] in);
 }

@@ -9,7 +9,7 @@ package com.dratefen.zuko.havefun;
  * past the current node, at a match of the nice length, or when the nodes run out; the symbols
  * on the cheapest path are then handed out one per call.
  */
-final class ecEGk82N extends LzmaEncoderBase {
+final class NormalLzmaEncoder extends LzmaEncoderBase {
     private static final int NODES = 4096;
     private final int[] price = new int[NODES];
     private final int[] prev = new int[NODES];
@@ -24,7 +24,7 @@ final class ecEGk82N extends LzmaEncoderBase {
     private final int[] pathBack = new int[NODES];
     private int pathPos;
 
-    ecEGk82N(RangeEncoder rc, int lc, int lp, int pb, int dictSize, int extraSizeBefore,
+    NormalLzmaEncoder(RangeEncoder rc, int lc, int lp, int pb, int dictSize, int extraSizeBefore,
              int niceLen, int matchFinderKind, int depthLimit) {
         super(rc, new HcMatchFinder(dictSize, Math.max(extraSizeBefore, 1), 272, niceLen, depthLimit),
                 lc, lp, pb, dictSize, niceLen);
@@ -32,8 +32,8 @@ final class ecEGk82N extends LzmaEncoderBase {
     }
 
     @Override
-    public void int__2() {
-        super.int__2();
+    public void reset() {
+        super.reset();
         // The symbols not handed out yet were read ahead; the reset above counted them coded.
         pathPos = NODES;
     }
@@ -47,18 +47,18 @@ final class ecEGk82N extends LzmaEncoderBase {
     }
 
     private void findPath() {
-        new__4();
+        updatePrices();
         price[0] = 0;
-        states[0] = int__3.int_;
-        System.arraycopy(int__2, 0, reps[0], 0, 4);
+        states[0] = coderState.value;
+        System.arraycopy(repDistances, 0, reps[0], 0, 4);
         far = 0;
         int cur = 0;
         int end;
         while (true) {
-            MatchResult matches = int__6();
+            MatchResult matches = getMatches();
             int len = priceFrom(cur, matches);
             if (len > 0) {
-                int__7(len - 1);
+                skip(len - 1);
                 end = cur + len;
                 break;
             }
@@ -84,58 +84,58 @@ final class ecEGk82N extends LzmaEncoderBase {
             // State and reps of node cur, from the symbol that reached it.
             int from = prev[cur];
             int b = back[cur];
-            st.int_ = states[from];
+            st.value = states[from];
             System.arraycopy(reps[from], 0, r, 0, 4);
             if (b == -1) {
                 st.literal();
             } else if (b >= 4) {
-                st.new_();
+                st.updateMatch();
                 System.arraycopy(r, 0, r, 1, 3);
                 r[0] = b - 4;
             } else if (cur - from == 1) {
-                st.for_();
+                st.updateShortRep();
             } else {
-                st.if_();
+                st.updateLongRep();
                 int dist = r[b];
                 System.arraycopy(r, 0, r, 1, b);
                 r[0] = dist;
             }
-            states[cur] = st.int_;
+            states[cur] = st.value;
         } else {
-            st.int_ = states[0];
+            st.value = states[0];
         }
         int niceLen = posStateBits;
-        int pos = matchFinder.this_;
-        int posState = pos & int_;
-        int avail = Math.min(matchFinder.int__6(), matchFinder.if_);
+        int pos = matchFinder.pos;
+        int posState = pos & posMask;
+        int avail = Math.min(matchFinder.getAvail(), matchFinder.matchLenMax);
         int base = price[cur];
-        int curByte = matchFinder.int__7(0);
-        int matchByte = matchFinder.int__7(r[0] + 1);
+        int curByte = matchFinder.getByte(0);
+        int matchByte = matchFinder.getByte(r[0] + 1);
 
-        offer(cur, 1, base + RangeEncoder.int__3(int__4[st.int_][posState], 0)
-                + shortRepCoder.price(curByte, matchByte, matchFinder.int__7(1), pos, st), -1);
-        int anyMatch = int__8(st, posState);
-        int anyRep = new__2(base + anyMatch, st);
+        offer(cur, 1, base + RangeEncoder.getBitPrice(isMatch[st.value][posState], 0)
+                + shortRepCoder.price(curByte, matchByte, matchFinder.getByte(1), pos, st), -1);
+        int anyMatch = getAnyMatchPrice(st, posState);
+        int anyRep = getAnyRepPrice(base + anyMatch, st);
         if (curByte == matchByte)
-            offer(cur, 1, int__10(anyRep, st, posState), 0);
+            offer(cur, 1, getShortRepPrice(anyRep, st, posState), 0);
 
         for (int rep = 0; rep < 4; rep++) {
-            int len = matchFinder.new_(r[rep], avail);
+            int len = matchFinder.getMatchLen(r[rep], avail);
             if (len >= niceLen)
                 return take(cur, len, rep);
             for (int l = 2; l <= len; l++)
-                offer(cur, l, rep == 0 ? base + new__3(l, st, posState)
-                        : int__11(anyRep, rep, st, posState) + repLengthCoder.int__3(l, posState), rep);
+                offer(cur, l, rep == 0 ? base + getLongRep0AndLenPrice(l, st, posState)
+                        : getLongRepPrice(anyRep, rep, st, posState) + repLengthCoder.getPrice(l, posState), rep);
         }
 
-        int count = matches.int__2;
-        if (count > 0 && matches.int_[count - 1] >= niceLen)
-            return take(cur, matches.int_[count - 1], matches.new_[count - 1] + 4);
-        int normal = int__9(base + anyMatch, st);
+        int count = matches.count;
+        if (count > 0 && matches.len[count - 1] >= niceLen)
+            return take(cur, matches.len[count - 1], matches.dist[count - 1] + 4);
+        int normal = getNormalMatchPrice(base + anyMatch, st);
         int l = 2;
         for (int i = 0; i < count; i++)
-            for (; l <= matches.int_[i]; l++)
-                offer(cur, l, int__12(normal, matches.new_[i], l, posState), matches.new_[i] + 4);
+            for (; l <= matches.len[i]; l++)
+                offer(cur, l, getMatchAndLenPrice(normal, matches.dist[i], l, posState), matches.dist[i] + 4);
         return 0;
     }
 
