@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Builder of the person message.
  */
-public final class A7BsR8uj extends e0cOpIqG {
+public final class A7BsR8uj extends LiteBuilderBase {
     private List<String> parts = new ArrayList<>();
 
     A7BsR8uj() {
@@ -26,29 +26,29 @@ public final class A7BsR8uj extends e0cOpIqG {
     public ZZQpeb1 int__10() {
         ZZQpeb1 message = new ZZQpeb1();
         message.int__7 = Collections.unmodifiableList(new ArrayList<>(parts));
-        message.int__2 = int_;
+        message.unknownFields = unknownFields;
         return message;
     }
 
     @Override
-    public A7BsR8uj int__2(G9braRqt other) {
+    public A7BsR8uj mergeFrom(LiteMessageBase other) {
         ZZQpeb1 message = (ZZQpeb1) other;
-        int_ = int_.int__7(message.int__2);
+        unknownFields = unknownFields.concat(message.unknownFields);
         return int__36(message.int__7);
     }
 
     @Override
-    public A7BsR8uj int__32() {
-        return new A7BsR8uj().int__2(int__10());
+    public A7BsR8uj copyBuilder() {
+        return new A7BsR8uj().mergeFrom(int__10());
     }
 
     @Override
-    public ZZQpeb1 int__15() {
+    public ZZQpeb1 getDefaultInstanceForType() {
         return ZZQpeb1.int__33();
     }
 
     @Override
-    public ZZQpeb1 new__7() {
+    public ZZQpeb1 buildMessage() {
         return int__10();
     }
 }

@@ -19,13 +19,13 @@ import java.io.StringWriter;
  * extension.
  */
 @SuppressWarnings("unchecked")
-public abstract class AbstractCommand<COMMAND extends AbstractCommand, TYPE extends UIOQhtbT, EXTENSION_TYPE extends cy6eGHLu>
+public abstract class AbstractCommand<COMMAND extends AbstractCommand, TYPE extends LiteMessage, EXTENSION_TYPE extends cy6eGHLu>
         implements IBuildable<z7QqJzx6>, IFillFromProto<TYPE>{
 
     public abstract String getCommandName();
     public abstract int getCommandVersion();
 
-    public abstract f0TE8ORp<gvuv2N0r, TYPE> commandExt();
+    public abstract ExtensionId<gvuv2N0r, TYPE> commandExt();
 
     /**
      * transient; toString adds the extension through its own wrapper instead.
@@ -47,12 +47,12 @@ public abstract class AbstractCommand<COMMAND extends AbstractCommand, TYPE exte
     /**
      * Attaches the extension under its id only when one is set, then builds the result.
      */
-    public TYPE produceFromBuilder(XJSgduVu builder) {
+    public TYPE produceFromBuilder(ExtendableLiteBuilder builder) {
         if (getCommandExtension() != null) {
-            G9braRqt gExtension = getCommandExtension().buildExtension();
-            builder.int__20(commandExtension.getExtensionId(), gExtension);
+            LiteMessageBase gExtension = getCommandExtension().buildExtension();
+            builder.setExtension(commandExtension.getExtensionId(), gExtension);
         }
-        return (TYPE) builder.new__7();
+        return (TYPE) builder.buildMessage();
     }
 
 
@@ -60,10 +60,10 @@ public abstract class AbstractCommand<COMMAND extends AbstractCommand, TYPE exte
      * Fills and installs the given extension only when extBuilder holds one under its id;
      * otherwise the current extension is kept.
      */
-    public void fillExtensionFromProto(EXTENSION_TYPE extension, b2zjK3ys extBuilder) {
+    public void fillExtensionFromProto(EXTENSION_TYPE extension, ExtendableLiteMessage extBuilder) {
 
-        if (extBuilder.int__9(extension.getExtensionId())) {
-            G9braRqt extensionCommandGeneric = (G9braRqt) extBuilder.int__10(extension.getExtensionId());
+        if (extBuilder.hasExtension(extension.getExtensionId())) {
+            LiteMessageBase extensionCommandGeneric = (LiteMessageBase) extBuilder.getExtension(extension.getExtensionId());
             extension.fillFromProto(extensionCommandGeneric);
             setCommandExtension(extension);
         }
@@ -78,7 +78,7 @@ public abstract class AbstractCommand<COMMAND extends AbstractCommand, TYPE exte
         final z7QqJzx6 extensionCRK = gvuv2N0r.int__35();
         extensionCRK.int__35(getCommandVersion());
 
-        extensionCRK.int__20(this.commandExt(), this.command());
+        extensionCRK.setExtension(this.commandExt(), this.command());
         return extensionCRK;
     }
 

@@ -1,8 +1,8 @@
 package com.dratefen.zuko.havefun;
 
 public final class B6VJMEU8
-extends e0cOpIqG
-implements dSyT3VdQ {
+extends LiteBuilderBase
+implements ParserOrEnumMap {
     private RKE40Lr9 timestamp = RKE40Lr9.int__33();
     public Object int__4 = "";
     private int number;
@@ -12,14 +12,14 @@ implements dSyT3VdQ {
     }
 
     /**
-     * Throws yvrU5mNN when new__5() is false on the built message. buildPartial skips this check.
+     * Throws IncompleteMessageException when isInitialized() is false on the built message. buildPartial skips this check.
      */
     public final EKcFNMGI int__33() {
         EKcFNMGI message = this.buildPartial();
-        if (message.new__5()) {
+        if (message.isInitialized()) {
             return message;
         }
-        throw new yvrU5mNN();
+        throw new IncompleteMessageException();
     }
 
     /**
@@ -73,36 +73,36 @@ implements dSyT3VdQ {
             this.int__2 |= 4;
             this.int__4 = message.int__6;
         }
-        this.int_ = this.int_.int__7(message.int__2);
+        this.unknownFields = this.unknownFields.concat(message.unknownFields);
         return this;
     }
 
     /**
-     * Passes when bit 1 is unset. Otherwise the result depends on the timestamp's own new__5().
+     * Passes when bit 1 is unset. Otherwise the result depends on the timestamp's own isInitialized().
      */
     public final boolean new__5() {
         if ((this.int__2 & 1) != 1) return true;
-        if (this.timestamp.new__5()) return true;
+        if (this.timestamp.isInitialized()) return true;
         return false;
     }
 
     /**
      * The finally block merges whatever message was read, including the partial one carried by
-     * xI2UEZE4, before the exception leaves. Fields parsed before a failure therefore stay in this
+     * InvalidMessageException, before the exception leaves. Fields parsed before a failure therefore stay in this
      * builder.
      */
-    private B6VJMEU8 parsePartialFrom(QakBfK0v input, UhMICZV registry) {
+    private B6VJMEU8 parsePartialFrom(CodedInput input, LiteExtensionRegistry registry) {
         try {
             EKcFNMGI message = null;
             try {
                 // makes the checked exception catchable below
                 if (false) {
-                    throw (xI2UEZE4) null;
+                    throw (InvalidMessageException) null;
                 }
-                message = EKcFNMGI.int__3.int__22(input, registry);
+                message = EKcFNMGI.int__3.parseFrom(input, registry);
             }
-            catch (xI2UEZE4 e) {
-                message = (EKcFNMGI)e.int_;
+            catch (InvalidMessageException e) {
+                message = (EKcFNMGI)e.unfinishedMessage;
                 throw e;
             }
             finally {
@@ -128,37 +128,37 @@ implements dSyT3VdQ {
     }
 
     @Override
-    public final G9braRqt int__15() {
+    public final LiteMessageBase getDefaultInstanceForType() {
         return EKcFNMGI.int__33();
     }
 
     @Override
-    public final e0cOpIqG int__2(G9braRqt other) {
+    public final LiteBuilderBase mergeFrom(LiteMessageBase other) {
         return this.int__2((EKcFNMGI)other);
     }
 
     @Override
-    public final e0cOpIqG int__32() {
+    public final LiteBuilderBase copyBuilder() {
         return this.cloneBuilder();
     }
 
     @Override
-    public final LV1LdWHr int__30(QakBfK0v input, UhMICZV registry) {
+    public final LiteMessageBuilder mergeFromInput(CodedInput input, LiteExtensionRegistry registry) {
         return this.parsePartialFrom(input, registry);
     }
 
     @Override
-    public final LV1LdWHr int__31() {
+    public final LiteMessageBuilder copy() {
         return this.cloneBuilder();
     }
 
     @Override
-    public final TE6Hyt0C int_(QakBfK0v input, UhMICZV registry) {
+    public final MessageBuilder mergeFromStream(CodedInput input, LiteExtensionRegistry registry) {
         return this.parsePartialFrom(input, registry);
     }
 
     @Override
-    public final UIOQhtbT new__7() {
+    public final LiteMessage buildMessage() {
         return this.int__33();
     }
 

@@ -1,6 +1,6 @@
 package com.dratefen.zuko.havefun;
 
-public enum BQFvzAfr implements d2pYe4g7
+public enum BQFvzAfr implements LiteEnum
 {
     PERSON(3),
     ACCREDITATIONFOR_NOT_SET(0);
@@ -20,7 +20,7 @@ public enum BQFvzAfr implements d2pYe4g7
     }
 
     @Override
-    public final int int_() {
+    public final int getNumber() {
         return this.value;
     }
 

@@ -1,8 +1,8 @@
 package com.dratefen.zuko.havefun;
 
 public final class BtImCpv3
-extends e0cOpIqG
-implements dSyT3VdQ {
+extends LiteBuilderBase
+implements ParserOrEnumMap {
     private int bitField0;
     private long seconds;
     private long nanos;
@@ -11,14 +11,14 @@ implements dSyT3VdQ {
     }
 
     /**
-     * Throws yvrU5mNN unless new__5() holds on the built message.
+     * Throws IncompleteMessageException unless isInitialized() holds on the built message.
      */
     public final RKE40Lr9 int__33() {
         RKE40Lr9 message = this.new__10();
-        if (message.new__5()) {
+        if (message.isInitialized()) {
             return message;
         }
-        throw new yvrU5mNN();
+        throw new IncompleteMessageException();
     }
 
     /**
@@ -59,7 +59,7 @@ implements dSyT3VdQ {
         if (message.this_()) {
             this.new__11(message.new_);
         }
-        this.int_ = this.int_.int__7(message.int__2);
+        this.unknownFields = this.unknownFields.concat(message.unknownFields);
         return this;
     }
 
@@ -73,21 +73,21 @@ implements dSyT3VdQ {
     }
 
     /**
-     * The finally block merges any message read, including the partial one from xI2UEZE4, before
+     * The finally block merges any message read, including the partial one from InvalidMessageException, before
      * the exception propagates.
      */
-    private BtImCpv3 parsePartialFrom(QakBfK0v input, UhMICZV registry) {
+    private BtImCpv3 parsePartialFrom(CodedInput input, LiteExtensionRegistry registry) {
         try {
             RKE40Lr9 message = null;
             try {
                 // makes the checked exception catchable below
                 if (false) {
-                    throw (xI2UEZE4) null;
+                    throw (InvalidMessageException) null;
                 }
-                message = RKE40Lr9.int__3.int__22(input, registry);
+                message = RKE40Lr9.int__3.parseFrom(input, registry);
             }
-            catch (xI2UEZE4 e) {
-                message = (RKE40Lr9)e.int_;
+            catch (InvalidMessageException e) {
+                message = (RKE40Lr9)e.unfinishedMessage;
                 throw e;
             }
             finally {
@@ -121,37 +121,37 @@ implements dSyT3VdQ {
     }
 
     @Override
-    public final G9braRqt int__15() {
+    public final LiteMessageBase getDefaultInstanceForType() {
         return RKE40Lr9.int__33();
     }
 
     @Override
-    public final e0cOpIqG int__2(G9braRqt other) {
+    public final LiteBuilderBase mergeFrom(LiteMessageBase other) {
         return this.int__2((RKE40Lr9)other);
     }
 
     @Override
-    public final e0cOpIqG int__32() {
+    public final LiteBuilderBase copyBuilder() {
         return this.cloneBuilder();
     }
 
     @Override
-    public final LV1LdWHr int__30(QakBfK0v input, UhMICZV registry) {
+    public final LiteMessageBuilder mergeFromInput(CodedInput input, LiteExtensionRegistry registry) {
         return this.parsePartialFrom(input, registry);
     }
 
     @Override
-    public final LV1LdWHr int__31() {
+    public final LiteMessageBuilder copy() {
         return this.cloneBuilder();
     }
 
     @Override
-    public final TE6Hyt0C int_(QakBfK0v input, UhMICZV registry) {
+    public final MessageBuilder mergeFromStream(CodedInput input, LiteExtensionRegistry registry) {
         return this.parsePartialFrom(input, registry);
     }
 
     @Override
-    public final UIOQhtbT new__7() {
+    public final LiteMessage buildMessage() {
         return this.int__33();
     }
 

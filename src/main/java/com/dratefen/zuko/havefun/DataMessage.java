@@ -9,30 +9,30 @@ import java.util.List;
  * Immutable message with repeated items and six optional fields; bitField0 bits 1 to 32 mark text,
  * longValue, otherLong, doubleValue, bytes and otherBytes as present.
  */
-public final class DataMessage extends J1vAeoCZ
-        implements dSyT3VdQ
+public final class DataMessage extends FullMessageBase
+        implements ParserOrEnumMap
         {
     private static final DataMessage DEFAULT_INSTANCE;
 
-    final bjHR0VCx unknownFields;
+    final UnknownFields unknownFields;
 
     @Override
-    public final bjHR0VCx int__27() {
+    public final UnknownFields getUnknownFields() {
         return unknownFields;
     }
 
     /**
-     * Reads until tag 0, or until int__5 reports the end on a tag with no case below.
+     * Reads until tag 0, or until parseUnknownField reports the end on a tag with no case below.
      */
-    DataMessage(QakBfK0v input, UhMICZV extensionRegistry) throws xI2UEZE4 {
+    DataMessage(CodedInput input, LiteExtensionRegistry extensionRegistry) throws InvalidMessageException {
         initFields();
         int mutable_bitField0_ = 0;
-        uYtCeKtH unknownFields =
-                bjHR0VCx.int__2();
+        UnknownFieldsBuilder unknownFields =
+                UnknownFields.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.int__3();
+                int tag = input.readTag();
 
                 // A tag is field number times 8 plus wire type, e.g. 18 is field 2 with type 2 and
                 // 49 is field 6 with type 1.
@@ -41,7 +41,7 @@ public final class DataMessage extends J1vAeoCZ
                         done = true;
                         break;
                     default: {
-                        if (!int__5(input, unknownFields,
+                        if (!parseUnknownField(input, unknownFields,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -51,52 +51,52 @@ public final class DataMessage extends J1vAeoCZ
                     // list from initFields.
                     case 18: {
                         if (!((mutable_bitField0_ & 1) == 1)) {
-                            items = new ArrayList<uiS0Oy8M>();
+                            items = new ArrayList<ItemMessage>();
                             mutable_bitField0_ |= 1;
                         }
-                        items.add(input.int__10(uiS0Oy8M.int__4, extensionRegistry));
+                        items.add(input.readMessage(ItemMessage.PARSER, extensionRegistry));
                         break;
                     }
                     case 26: {
                         bitField0 |= 1;
-                        text = input.int__11();
+                        text = input.readBytes();
                         break;
                     }
                     case 32: {
                         bitField0 |= 2;
-                        longValue = input.new__2();
+                        longValue = input.readInt64();
                         break;
                     }
                     case 40: {
                         bitField0 |= 4;
-                        otherLong = input.new__2();
+                        otherLong = input.readInt64();
                         break;
                     }
                     case 49: {
                         bitField0 |= 8;
-                        doubleValue = Double.longBitsToDouble(input.if__2());
+                        doubleValue = Double.longBitsToDouble(input.readFixed64());
                         break;
                     }
                     case 58: {
                         bitField0 |= 16;
-                        bytes = input.int__11();
+                        bytes = input.readBytes();
                         break;
                     }
                     case 66: {
                         bitField0 |= 32;
-                        otherBytes = input.int__11();
+                        otherBytes = input.readBytes();
                         break;
                     }
                 }
             }
-        } catch (xI2UEZE4 e) {
+        } catch (InvalidMessageException e) {
             // Attaches this partial message so the caller can still use what was read.
-            e.int_ = this;
+            e.unfinishedMessage = this;
             throw e;
         } catch (IOException e) {
-            xI2UEZE4 wrapped = new xI2UEZE4(
+            InvalidMessageException wrapped = new InvalidMessageException(
                     e.getMessage());
-            wrapped.int_ = this;
+            wrapped.unfinishedMessage = this;
             throw wrapped;
         } finally {
             // Runs on success and failure alike: items is frozen and unknown fields are kept
@@ -104,25 +104,25 @@ public final class DataMessage extends J1vAeoCZ
             if (((mutable_bitField0_ & 1) == 1)) {
                 items = Collections.unmodifiableList(items);
             }
-            this.unknownFields = unknownFields.new__7();
-            int__9();
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    protected final htEFYu int__33() {
-        return zMRpUV9X.const__2
-                .int_(DataMessage.class, DataMessageBuilder.class);
+    protected final AccessorTable internalGetFieldAccessorTable() {
+        return DescriptorHolder.DATA_MESSAGE_ACCESSOR_TABLE
+                .ensureFieldAccessorsInitialized(DataMessage.class, DataMessageBuilder.class);
     }
 
-    public static dSyT3VdQ<DataMessage> PARSER = new GilYnZRL();
+    public static ParserOrEnumMap<DataMessage> PARSER = new DataMessageParser();
 
     @Override
-    public final dSyT3VdQ<DataMessage> int__34() {
+    public final ParserOrEnumMap<DataMessage> getParserForType() {
         return PARSER;
     }
 
-    List<uiS0Oy8M> items;
+    List<ItemMessage> items;
 
     Object text;
 
@@ -132,7 +132,7 @@ public final class DataMessage extends J1vAeoCZ
 
     double doubleValue;
 
-    QbvqSR50 bytes;
+    ByteText bytes;
 
     Object otherBytes;
 
@@ -142,7 +142,7 @@ public final class DataMessage extends J1vAeoCZ
         longValue = 0L;
         otherLong = 0L;
         doubleValue = 0D;
-        bytes = QbvqSR50.int_;
+        bytes = ByteText.EMPTY;
         otherBytes = "";
     }
     /**
@@ -150,13 +150,13 @@ public final class DataMessage extends J1vAeoCZ
      */
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean new__5() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
 
         for (int i = 0; i < items.size(); i++) {
-            if (!items.get(i).new__5()) {
+            if (!items.get(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -170,36 +170,36 @@ public final class DataMessage extends J1vAeoCZ
      * followed by the unknown fields.
      */
     @Override
-    public final void int__30(F5Rscclo output)
+    public final void writeTo(CodedOutput output)
             throws IOException {
-        int__31();
+        getSerializedSize();
 
         for (int i = 0; i < items.size(); i++) {
-            output.new__2(2, items.get(i));
+            output.writeMessage(2, items.get(i));
         }
         if (((bitField0 & 1) == 1)) {
-            output.int__7(3, textAsBytes());
+            output.writeBytes(3, textAsBytes());
         }
         if (((bitField0 & 2) == 2)) {
-            output.int__3(4, longValue);
+            output.writeInt64(4, longValue);
         }
         if (((bitField0 & 4) == 4)) {
             // tag with wire type 0, then the varint
-            output.for_(5, 0);
-            output.new__11(otherLong);
+            output.writeTag(5, 0);
+            output.writeUInt64NoTag(otherLong);
         }
         if (((bitField0 & 8) == 8)) {
             // tag with wire type 1, then the 64-bit value
-            output.for_(6, 1);
-            output.int__9(doubleValue);
+            output.writeTag(6, 1);
+            output.writeDoubleNoTag(doubleValue);
         }
         if (((bitField0 & 16) == 16)) {
-            output.int__7(7, bytes);
+            output.writeBytes(7, bytes);
         }
         if (((bitField0 & 32) == 32)) {
-            output.int__7(8, otherBytesAsBytes());
+            output.writeBytes(8, otherBytesAsBytes());
         }
-        unknownFields.int__30(output);
+        unknownFields.writeTo(output);
     }
 
     /**
@@ -207,55 +207,55 @@ public final class DataMessage extends J1vAeoCZ
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public final int int__31() {
+    public final int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         for (int i = 0; i < items.size(); i++) {
-            size += F5Rscclo
-                    .int__16(2, items.get(i));
+            size += CodedOutput
+                    .computeMessageSize(2, items.get(i));
         }
         if (((bitField0 & 1) == 1)) {
-            size += F5Rscclo
-                    .int__17(3, textAsBytes());
+            size += CodedOutput
+                    .computeBytesSize(3, textAsBytes());
         }
         if (((bitField0 & 2) == 2)) {
-            size += F5Rscclo
-                    .int__14(4, longValue);
+            size += CodedOutput
+                    .computeInt64Size(4, longValue);
         }
         if (((bitField0 & 4) == 4)) {
-            size += F5Rscclo
-                    .if__7(5) + F5Rscclo.int__25(otherLong);
+            size += CodedOutput
+                    .computeTagSize(5) + CodedOutput.computeUInt64SizeNoTag(otherLong);
         }
         if (((bitField0 & 8) == 8)) {
             // tag plus 8 bytes for the double
-            size += F5Rscclo
-                    .if__7(6) + 8;
+            size += CodedOutput
+                    .computeTagSize(6) + 8;
         }
         if (((bitField0 & 16) == 16)) {
-            size += F5Rscclo
-                    .int__17(7, bytes);
+            size += CodedOutput
+                    .computeBytesSize(7, bytes);
         }
         if (((bitField0 & 32) == 32)) {
-            size += F5Rscclo
-                    .int__17(8, otherBytesAsBytes());
+            size += CodedOutput
+                    .computeBytesSize(8, otherBytesAsBytes());
         }
-        size += unknownFields.int__31();
+        size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final TE6Hyt0C newBuilderForType() { return new DataMessageBuilder(); }
+    public final MessageBuilder newBuilderForType() { return new DataMessageBuilder(); }
     @Override
-    public final TE6Hyt0C int__32() { return new DataMessageBuilder().mergeFrom(this); }
+    public final MessageBuilder toBuilder() { return new DataMessageBuilder().mergeFrom(this); }
 
     @Override
-    public final TE6Hyt0C new__7() { return new DataMessageBuilder(); }
+    public final MessageBuilder newBuilder() { return new DataMessageBuilder(); }
 
     @Override
-    public final UIOQhtbT int__15() {
+    public final LiteMessage getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -266,13 +266,13 @@ public final class DataMessage extends J1vAeoCZ
          DEFAULT_INSTANCE.initFields();
     }
 
-    DataMessage(AIoD9lGf<?> builder) {
+    DataMessage(FullBuilderBase<?> builder) {
         super((byte) 0);
-        this.unknownFields = builder.int_;
+        this.unknownFields = builder.unknownFields;
     }
 
     private DataMessage() {
-        unknownFields = bjHR0VCx.int__4();
+        unknownFields = UnknownFields.getDefaultInstance();
     }
 
     public static DataMessage getDefaultInstance() {
@@ -280,34 +280,34 @@ public final class DataMessage extends J1vAeoCZ
     }
 
     @Override
-    public final DataMessageOrBuilder int__29() {
+    public final DataMessageOrBuilder getDefaultMessageForType() {
         return DEFAULT_INSTANCE;
     }
 
     /**
      * Encodes a String once and keeps the bytes in its place for later calls.
      */
-    private QbvqSR50 textAsBytes() {
+    private ByteText textAsBytes() {
         Object ref = this.text;
         if (ref instanceof String) {
-            QbvqSR50 b =
-                    QbvqSR50.int__6((String) ref);
+            ByteText b =
+                    ByteText.copyFromUtf8((String) ref);
             this.text = b;
             return b;
         } else {
-            return (QbvqSR50) ref;
+            return (ByteText) ref;
         }
     }
 
-    private QbvqSR50 otherBytesAsBytes() {
+    private ByteText otherBytesAsBytes() {
         Object ref = this.otherBytes;
         if (ref instanceof String) {
-            QbvqSR50 b =
-                    QbvqSR50.int__6((String) ref);
+            ByteText b =
+                    ByteText.copyFromUtf8((String) ref);
             this.otherBytes = b;
             return b;
         } else {
-            return (QbvqSR50) ref;
+            return (ByteText) ref;
         }
     }
 

@@ -9,16 +9,16 @@ import java.util.List;
  * Builder for DataMessage. Bit 1 of bitField0 marks items as a list this builder owns and may
  * change; bits 2 to 64 mark set fields, one place above the matching bit in DataMessage.
  */
-public final class DataMessageBuilder extends AIoD9lGf implements dSyT3VdQ {
+public final class DataMessageBuilder extends FullBuilderBase implements ParserOrEnumMap {
 
     @Override
-    protected final htEFYu int__35() {
-        return zMRpUV9X.const__2
-                .int_(DataMessage.class, DataMessageBuilder.class);
+    protected final AccessorTable internalGetFieldAccessorTable() {
+        return DescriptorHolder.DATA_MESSAGE_ACCESSOR_TABLE
+                .ensureFieldAccessorsInitialized(DataMessage.class, DataMessageBuilder.class);
     }
 
     @Override
-    public final O6qJKaCR int__36(DataMessageOrBuilder other) {
+    public final FullBuilder mergeFromMessage(DataMessageOrBuilder other) {
         return mergeFrom(other);
     }
 
@@ -37,17 +37,17 @@ public final class DataMessageBuilder extends AIoD9lGf implements dSyT3VdQ {
     }
 
     @Override
-    public final uTQqPTC8 int__26() {
-        return zMRpUV9X.final_;
+    public final MessageDescriptor getDescriptorForType() {
+        return DescriptorHolder.DATA_MESSAGE_DESCRIPTOR;
     }
 
     /**
-     * Throws the exception from int__22 when any item reports itself uninitialized.
+     * Throws the exception from newUninitializedMessageException when any item reports itself uninitialized.
      */
     private DataMessage build() {
         DataMessage result = buildPartial();
-        if (!result.new__5()) {
-            throw int__22(result);
+        if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
         }
         return result;
     }
@@ -100,7 +100,7 @@ public final class DataMessageBuilder extends AIoD9lGf implements dSyT3VdQ {
         if (other instanceof DataMessage) {
             return mergeFrom((DataMessage)other);
         } else {
-            super.int__36(other);
+            super.mergeFromMessage(other);
             return this;
         }
     }
@@ -149,7 +149,7 @@ public final class DataMessageBuilder extends AIoD9lGf implements dSyT3VdQ {
             bitField0 |= 64;
             otherBytes = other.otherBytes;
         }
-        int__2(other.unknownFields);
+        mergeUnknownFields(other.unknownFields);
         return this;
     }
 
@@ -157,9 +157,9 @@ public final class DataMessageBuilder extends AIoD9lGf implements dSyT3VdQ {
      * True only when every item reports initialized; an empty list counts as initialized.
      */
     @Override
-    public final boolean new__5() {
+    public final boolean isInitialized() {
         for (int i = 0; i < items.size(); i++) {
-            if (!items.get(i).new__5()) {
+            if (!items.get(i).isInitialized()) {
                 
                 return false;
             }
@@ -172,14 +172,14 @@ public final class DataMessageBuilder extends AIoD9lGf implements dSyT3VdQ {
      * finally block, then the exception propagates.
      */
     private DataMessageBuilder mergeFrom(
-            QakBfK0v input,
-            UhMICZV extensionRegistry)
+            CodedInput input,
+            LiteExtensionRegistry extensionRegistry)
             throws IOException {
         DataMessage parsedMessage = null;
         try {
-            parsedMessage = DataMessage.PARSER.int__22(input, extensionRegistry);
-        } catch (xI2UEZE4 e) {
-            parsedMessage = (DataMessage) e.int_;
+            parsedMessage = DataMessage.PARSER.parseFrom(input, extensionRegistry);
+        } catch (InvalidMessageException e) {
+            parsedMessage = (DataMessage) e.unfinishedMessage;
             throw e;
         } finally {
             if (parsedMessage != null) {
@@ -189,14 +189,14 @@ public final class DataMessageBuilder extends AIoD9lGf implements dSyT3VdQ {
         return this;
     }
 
-    private List<uiS0Oy8M> items = Collections.emptyList();
+    private List<ItemMessage> items = Collections.emptyList();
     /**
      * Copy-on-write: swaps a shared or immutable list for an owned ArrayList, once, marked by bit
      * 1.
      */
     private void setItemsIsMutable() {
         if (!((bitField0 & 1) == 1)) {
-            items = new ArrayList<uiS0Oy8M>(items);
+            items = new ArrayList<ItemMessage>(items);
             bitField0 |= 1;
         }
     }
@@ -209,67 +209,67 @@ public final class DataMessageBuilder extends AIoD9lGf implements dSyT3VdQ {
 
     private double doubleValue ;
 
-    private QbvqSR50 bytes = QbvqSR50.int_;
+    private ByteText bytes = ByteText.EMPTY;
 
     private Object otherBytes = "";
 
     @Override
-    public final AIoD9lGf int__34() {
+    public final FullBuilderBase copyBuilder() {
         return cloneBuilder();
     }
 
     @Override
-    public final O6qJKaCR int__32(QakBfK0v input, UhMICZV extensionRegistry) throws IOException {
+    public final FullBuilder mergeFullFromInput(CodedInput input, LiteExtensionRegistry extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final O6qJKaCR int__33() {
+    public final FullBuilder copyFullBuilder() {
         return cloneBuilder();
     }
 
     @Override
-    public final DataMessageOrBuilder new__8() {
+    public final DataMessageOrBuilder buildPartialMessage() {
         return buildPartial();
     }
 
     @Override
-    public final DataMessageOrBuilder if_() {
+    public final DataMessageOrBuilder buildFullMessage() {
         return build();
     }
 
     @Override
-    public final TE6Hyt0C int__3(DataMessageOrBuilder other) {
+    public final MessageBuilder mergeMessage(DataMessageOrBuilder other) {
         return mergeFrom(other);
     }
 
     @Override
-    public final TE6Hyt0C int_(QakBfK0v input, UhMICZV extensionRegistry) throws IOException {
+    public final MessageBuilder mergeFromStream(CodedInput input, LiteExtensionRegistry extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final UIOQhtbT new__7() {
+    public final LiteMessage buildMessage() {
         return build();
     }
 
     @Override
-    public final UIOQhtbT int__15() {
+    public final LiteMessage getDefaultInstanceForType() {
         return DataMessage.getDefaultInstance();
     }
 
     @Override
-    public final DataMessageOrBuilder int__29() {
+    public final DataMessageOrBuilder getDefaultMessageForType() {
         return DataMessage.getDefaultInstance();
     }
 
     @Override
-    public final LV1LdWHr int__30(QakBfK0v input, UhMICZV extensionRegistry) throws IOException {
+    public final LiteMessageBuilder mergeFromInput(CodedInput input, LiteExtensionRegistry extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final LV1LdWHr int__31() {
+    public final LiteMessageBuilder copy() {
         return cloneBuilder();
     }
 

@@ -3,9 +3,9 @@ package com.dratefen.zuko.havefun;
 /**
  * Common type for DataMessage and its builder.
  */
-public interface DataMessageOrBuilder extends UIOQhtbT, qUooZ0Z  {
+public interface DataMessageOrBuilder extends LiteMessage, FullMessageOrBuilder  {
     /**
      * Returns a new, empty builder.
      */
-    TE6Hyt0C newBuilderForType();
+    MessageBuilder newBuilderForType();
 }

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Allowed area message: 1 uuid, 2 number, 3 id. int__4 bits: 1 uuid, 2 number, 4 id.
  */
-public final class EKcFNMGI extends G9braRqt {
+public final class EKcFNMGI extends LiteMessageBase {
     private static final EKcFNMGI DEFAULT_INSTANCE = new EKcFNMGI(null, (byte) 0);
-    public static final dSyT3VdQ<EKcFNMGI> int__3 = parser(() -> new EKcFNMGI(null, (byte) 0));
+    public static final ParserOrEnumMap<EKcFNMGI> int__3 = parser(() -> new EKcFNMGI(null, (byte) 0));
     public RKE40Lr9 int__5 = RKE40Lr9.int__33();
     public int new_;
     /**
@@ -18,7 +18,7 @@ public final class EKcFNMGI extends G9braRqt {
 
     EKcFNMGI(B6VJMEU8 builder, byte unused) {
         if (builder != null) {
-            int__2 = builder.int_;
+            unknownFields = builder.unknownFields;
         }
     }
 
@@ -38,46 +38,46 @@ public final class EKcFNMGI extends G9braRqt {
      * A uuid, when present, must have both its fields.
      */
     @Override
-    public boolean new__5() {
-        return !int__35() || int__5.new__5();
+    public boolean isInitialized() {
+        return !int__35() || int__5.isInitialized();
     }
 
     @Override
-    public EKcFNMGI int__15() {
+    public EKcFNMGI getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public dSyT3VdQ<EKcFNMGI> int__34() {
+    public ParserOrEnumMap<EKcFNMGI> getParserForType() {
         return int__3;
     }
 
     @Override
-    protected void writeFields(F5Rscclo output) throws IOException {
+    protected void writeFields(CodedOutput output) throws IOException {
         if (int__35()) {
-            output.new__2(1, int__5);
+            output.writeMessage(1, int__5);
         }
         if ((int__4 & 2) == 2) {
-            output.int__3(2, new_);
+            output.writeInt64(2, new_);
         }
         if ((int__4 & 4) == 4) {
-            output.int__7(3, bytesOf(int__6));
+            output.writeBytes(3, bytesOf(int__6));
         }
     }
 
     @Override
-    protected boolean parseField(QakBfK0v input, UhMICZV registry, int tag) throws IOException {
+    protected boolean parseField(CodedInput input, LiteExtensionRegistry registry, int tag) throws IOException {
         switch (tag) {
             case 10:
-                int__5 = input.int__10(RKE40Lr9.int__3, registry);
+                int__5 = input.readMessage(RKE40Lr9.int__3, registry);
                 int__4 |= 1;
                 return true;
             case 16:
-                new_ = (int) input.new__2();
+                new_ = (int) input.readInt64();
                 int__4 |= 2;
                 return true;
             case 26:
-                int__6 = input.int__11();
+                int__6 = input.readBytes();
                 int__4 |= 4;
                 return true;
             default:

@@ -4,9 +4,9 @@ package com.dratefen.zuko.havefun;
  * Looks up an enum constant by its wire number.
  */
 final class EnumValueMap
-        implements dSyT3VdQ<BQFvzAfr> {
+        implements ParserOrEnumMap<BQFvzAfr> {
     @Override
-    public final d2pYe4g7 int__28(int number) {
+    public final LiteEnum findValueByNumber(int number) {
         return BQFvzAfr.int__3(number);
     }
 }

@@ -10,14 +10,14 @@ import java.util.List;
  * field 100 of the accreditation command. int__4 bits: club 2, nation 4, countryCode 8, role 0x10,
  * barcode 0x20.
  */
-public final class F4nyHoQ extends G9braRqt {
+public final class F4nyHoQ extends LiteMessageBase {
     private static final F4nyHoQ DEFAULT_INSTANCE = new F4nyHoQ();
-    public static final dSyT3VdQ<F4nyHoQ> int__3 = parser(() -> {
+    public static final ParserOrEnumMap<F4nyHoQ> int__3 = parser(() -> {
         F4nyHoQ message = new F4nyHoQ();
         message.int__5 = new ArrayList<>();
         return message;
     });
-    public static final f0TE8ORp<HR9pqdk5, F4nyHoQ> int__8 = new f0TE8ORp<>(HR9pqdk5.class, 100, DEFAULT_INSTANCE);
+    public static final ExtensionId<HR9pqdk5, F4nyHoQ> int__8 = new ExtensionId<>(HR9pqdk5.class, 100, DEFAULT_INSTANCE);
     public Object int__6 = "";
     public Object new_ = "";
     public Object if_ = "";
@@ -45,48 +45,48 @@ public final class F4nyHoQ extends G9braRqt {
     }
 
     @Override
-    public F4nyHoQ int__15() {
+    public F4nyHoQ getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public dSyT3VdQ<F4nyHoQ> int__34() {
+    public ParserOrEnumMap<F4nyHoQ> getParserForType() {
         return int__3;
     }
 
     @Override
-    protected void writeFields(F5Rscclo output) throws IOException {
+    protected void writeFields(CodedOutput output) throws IOException {
         Object[] values = {int__6, new_, if_, for_, this__2};
         for (int i = 0; i < values.length; i++) {
             if ((int__4 & (2 << i)) != 0) {
-                output.int__7(i + 1, bytesOf(values[i]));
+                output.writeBytes(i + 1, bytesOf(values[i]));
             }
         }
         for (String category : int__5) {
-            output.int__7(6, bytesOf(category));
+            output.writeBytes(6, bytesOf(category));
         }
     }
 
     @Override
-    protected boolean parseField(QakBfK0v input, UhMICZV registry, int tag) throws IOException {
+    protected boolean parseField(CodedInput input, LiteExtensionRegistry registry, int tag) throws IOException {
         switch (tag) {
             case 10:
-                int__6 = input.int__11();
+                int__6 = input.readBytes();
                 break;
             case 18:
-                new_ = input.int__11();
+                new_ = input.readBytes();
                 break;
             case 26:
-                if_ = input.int__11();
+                if_ = input.readBytes();
                 break;
             case 34:
-                for_ = input.int__11();
+                for_ = input.readBytes();
                 break;
             case 42:
-                this__2 = input.int__11();
+                this__2 = input.readBytes();
                 break;
             case 50:
-                int__5.add(input.int__11().int__14());
+                int__5.add(input.readBytes().toStringUtf8());
                 return true;
             default:
                 return false;

@@ -9,14 +9,14 @@ import java.util.List;
  * Accreditation command message: 1 uuid, 2 id, oneof 3 person, 4 events; extendable, and itself
  * field 100 of the command envelope. new__3 bits: 1 uuid, 2 id; int__4 is the oneof case.
  */
-public final class HR9pqdk5 extends b2zjK3ys {
+public final class HR9pqdk5 extends ExtendableLiteMessage {
     private static final HR9pqdk5 DEFAULT_INSTANCE = new HR9pqdk5();
-    public static final dSyT3VdQ<HR9pqdk5> int__3 = parser(() -> {
+    public static final ParserOrEnumMap<HR9pqdk5> int__3 = parser(() -> {
         HR9pqdk5 message = new HR9pqdk5();
         message.int__8 = new ArrayList<>();
         return message;
     });
-    public static final f0TE8ORp<gvuv2N0r, HR9pqdk5> int__10 = new f0TE8ORp<>(gvuv2N0r.class, 100, DEFAULT_INSTANCE);
+    public static final ExtensionId<gvuv2N0r, HR9pqdk5> int__10 = new ExtensionId<>(gvuv2N0r.class, 100, DEFAULT_INSTANCE);
     public RKE40Lr9 int__6 = RKE40Lr9.int__33();
     public Object int__7 = "";
     public int int__4;
@@ -54,53 +54,53 @@ public final class HR9pqdk5 extends b2zjK3ys {
     }
 
     @Override
-    public boolean new__5() {
-        return (new__3 & 1) != 1 || int__6.new__5();
+    public boolean isInitialized() {
+        return (new__3 & 1) != 1 || int__6.isInitialized();
     }
 
     @Override
-    public HR9pqdk5 int__15() {
+    public HR9pqdk5 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public dSyT3VdQ<HR9pqdk5> int__34() {
+    public ParserOrEnumMap<HR9pqdk5> getParserForType() {
         return int__3;
     }
 
     @Override
-    protected void writeFields(F5Rscclo output) throws IOException {
+    protected void writeFields(CodedOutput output) throws IOException {
         if ((new__3 & 1) == 1) {
-            output.new__2(1, int__6);
+            output.writeMessage(1, int__6);
         }
         if ((new__3 & 2) == 2) {
-            output.int__7(2, bytesOf(int__7));
+            output.writeBytes(2, bytesOf(int__7));
         }
         if (this_()) {
-            output.new__2(3, int__37());
+            output.writeMessage(3, int__37());
         }
         for (mV71Ecdr event : int__8) {
-            output.new__2(4, event);
+            output.writeMessage(4, event);
         }
     }
 
     @Override
-    protected boolean parseField(QakBfK0v input, UhMICZV registry, int tag) throws IOException {
+    protected boolean parseField(CodedInput input, LiteExtensionRegistry registry, int tag) throws IOException {
         switch (tag) {
             case 10:
-                int__6 = input.int__10(RKE40Lr9.int__3, registry);
+                int__6 = input.readMessage(RKE40Lr9.int__3, registry);
                 new__3 |= 1;
                 return true;
             case 18:
-                int__7 = input.int__11();
+                int__7 = input.readBytes();
                 new__3 |= 2;
                 return true;
             case 26:
-                int__5 = input.int__10(ZZQpeb1.int__3, registry);
+                int__5 = input.readMessage(ZZQpeb1.int__3, registry);
                 int__4 = 3;
                 return true;
             case 34:
-                int__8.add(input.int__10(mV71Ecdr.int__3, registry));
+                int__8.add(input.readMessage(mV71Ecdr.int__3, registry));
                 return true;
             default:
                 return false;

@@ -8,7 +8,7 @@ import java.util.List;
  * Builder of the event message. int__2 bits: 1 uuid, 2 id, 4 name; 8 and 16 mark the areas and
  * validity lists as owned by this builder.
  */
-public final class LsYKs3CQ extends e0cOpIqG {
+public final class LsYKs3CQ extends LiteBuilderBase {
     public int int__2;
     public RKE40Lr9 int__3;
     public Object int__4 = "";
@@ -50,13 +50,13 @@ public final class LsYKs3CQ extends e0cOpIqG {
         message.new_ = new_;
         message.new__2 = new__2 = Collections.unmodifiableList(new__2);
         message.int__8 = int__6 = Collections.unmodifiableList(int__6);
-        message.int__2 = int_;
+        message.unknownFields = unknownFields;
         int__2 &= 7;
         return message;
     }
 
     @Override
-    public LsYKs3CQ int__2(G9braRqt other) {
+    public LsYKs3CQ mergeFrom(LiteMessageBase other) {
         mV71Ecdr message = (mV71Ecdr) other;
         if ((message.int__4 & 1) == 1) {
             int__3 = message.int__5;
@@ -72,22 +72,22 @@ public final class LsYKs3CQ extends e0cOpIqG {
         new__2.addAll(message.new__2);
         int__35();
         int__6.addAll(message.int__8);
-        int_ = int_.int__7(message.int__2);
+        unknownFields = unknownFields.concat(message.unknownFields);
         return this;
     }
 
     @Override
-    public LsYKs3CQ int__32() {
-        return new LsYKs3CQ().int__2(int__33());
+    public LsYKs3CQ copyBuilder() {
+        return new LsYKs3CQ().mergeFrom(int__33());
     }
 
     @Override
-    public mV71Ecdr int__15() {
+    public mV71Ecdr getDefaultInstanceForType() {
         return mV71Ecdr.int__33();
     }
 
     @Override
-    public mV71Ecdr new__7() {
+    public mV71Ecdr buildMessage() {
         return int__33();
     }
 }

@@ -6,16 +6,16 @@ import java.io.IOException;
  * UUID message: 1 most significant bits, 2 least significant bits, both required. int__4 bits: 1
  * most, 2 least.
  */
-public final class RKE40Lr9 extends G9braRqt {
+public final class RKE40Lr9 extends LiteMessageBase {
     private static final RKE40Lr9 DEFAULT_INSTANCE = new RKE40Lr9(null, (byte) 0);
-    public static final dSyT3VdQ<RKE40Lr9> int__3 = parser(() -> new RKE40Lr9(null, (byte) 0));
+    public static final ParserOrEnumMap<RKE40Lr9> int__3 = parser(() -> new RKE40Lr9(null, (byte) 0));
     public long int__5;
     public long new_;
     public int int__4;
 
     RKE40Lr9(BtImCpv3 builder, byte unused) {
         if (builder != null) {
-            int__2 = builder.int_;
+            unknownFields = builder.unknownFields;
         }
     }
 
@@ -36,39 +36,39 @@ public final class RKE40Lr9 extends G9braRqt {
     }
 
     @Override
-    public boolean new__5() {
+    public boolean isInitialized() {
         return int__4 == 3;
     }
 
     @Override
-    public RKE40Lr9 int__15() {
+    public RKE40Lr9 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public dSyT3VdQ<RKE40Lr9> int__34() {
+    public ParserOrEnumMap<RKE40Lr9> getParserForType() {
         return int__3;
     }
 
     @Override
-    protected void writeFields(F5Rscclo output) throws IOException {
+    protected void writeFields(CodedOutput output) throws IOException {
         if (int__35()) {
-            output.int__3(1, int__5);
+            output.writeInt64(1, int__5);
         }
         if (this_()) {
-            output.int__3(2, new_);
+            output.writeInt64(2, new_);
         }
     }
 
     @Override
-    protected boolean parseField(QakBfK0v input, UhMICZV registry, int tag) throws IOException {
+    protected boolean parseField(CodedInput input, LiteExtensionRegistry registry, int tag) throws IOException {
         switch (tag) {
             case 8:
-                int__5 = input.new__2();
+                int__5 = input.readInt64();
                 int__4 |= 1;
                 return true;
             case 16:
-                new_ = input.new__2();
+                new_ = input.readInt64();
                 int__4 |= 2;
                 return true;
             default:

@@ -9,7 +9,7 @@ public abstract class TLk87U57<C extends AbstractCommand> {
     /**
      * @return the extensions to parse, the command's and its own extensions'
      */
-    public abstract f0TE8ORp<?, ?>[] extensionsToRegister();
+    public abstract ExtensionId<?, ?>[] extensionsToRegister();
 
     /**
      * @return the command class, created for each command read

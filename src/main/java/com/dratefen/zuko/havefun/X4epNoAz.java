@@ -8,7 +8,7 @@ import java.util.List;
  * Builder of the accreditation command message. new_ bits: 1 uuid, 2 id, 4 marks the events list as
  * owned by this builder; int__4 is the oneof case and int__5 its value.
  */
-public final class X4epNoAz extends XJSgduVu {
+public final class X4epNoAz extends ExtendableLiteBuilder {
     public int new_;
     public RKE40Lr9 int__6 = RKE40Lr9.int__33();
     public Object new__2 = "";
@@ -33,7 +33,7 @@ public final class X4epNoAz extends XJSgduVu {
      * The events list is handed over frozen, so the next change here copies it first.
      */
     @Override
-    public HR9pqdk5 new__7() {
+    public HR9pqdk5 buildMessage() {
         HR9pqdk5 message = new HR9pqdk5();
         message.new__3 = new_ & 3;
         message.int__6 = int__6;
@@ -42,13 +42,13 @@ public final class X4epNoAz extends XJSgduVu {
         message.int__5 = int__5;
         message.int__8 = int__7 = Collections.unmodifiableList(int__7);
         message.extensions.putAll(extensions);
-        message.int__2 = int_;
+        message.unknownFields = unknownFields;
         new_ &= 3;
         return message;
     }
 
     @Override
-    public X4epNoAz int__2(G9braRqt other) {
+    public X4epNoAz mergeFrom(LiteMessageBase other) {
         HR9pqdk5 message = (HR9pqdk5) other;
         if ((message.new__3 & 1) == 1) {
             int__6 = message.int__6;
@@ -64,17 +64,17 @@ public final class X4epNoAz extends XJSgduVu {
         int__36();
         int__7.addAll(message.int__8);
         extensions.putAll(message.extensions);
-        int_ = int_.int__7(message.int__2);
+        unknownFields = unknownFields.concat(message.unknownFields);
         return this;
     }
 
     @Override
-    public X4epNoAz int__32() {
-        return new X4epNoAz().int__2(new__7());
+    public X4epNoAz copyBuilder() {
+        return new X4epNoAz().mergeFrom(buildMessage());
     }
 
     @Override
-    public HR9pqdk5 int__15() {
+    public HR9pqdk5 getDefaultInstanceForType() {
         return HR9pqdk5.int__33();
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
 /**
  * Person message: 1 the parts of the full name.
  */
-public final class ZZQpeb1 extends G9braRqt {
+public final class ZZQpeb1 extends LiteMessageBase {
     private static final ZZQpeb1 DEFAULT_INSTANCE = new ZZQpeb1();
-    public static final dSyT3VdQ<ZZQpeb1> int__3 = parser(() -> {
+    public static final ParserOrEnumMap<ZZQpeb1> int__3 = parser(() -> {
         ZZQpeb1 message = new ZZQpeb1();
         message.int__7 = new ArrayList<>();
         return message;
@@ -36,28 +36,28 @@ public final class ZZQpeb1 extends G9braRqt {
     }
 
     @Override
-    public ZZQpeb1 int__15() {
+    public ZZQpeb1 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public dSyT3VdQ<ZZQpeb1> int__34() {
+    public ParserOrEnumMap<ZZQpeb1> getParserForType() {
         return int__3;
     }
 
     @Override
-    protected void writeFields(F5Rscclo output) throws IOException {
+    protected void writeFields(CodedOutput output) throws IOException {
         for (String part : int__7) {
-            output.int__7(1, bytesOf(part));
+            output.writeBytes(1, bytesOf(part));
         }
     }
 
     @Override
-    protected boolean parseField(QakBfK0v input, UhMICZV registry, int tag) throws IOException {
+    protected boolean parseField(CodedInput input, LiteExtensionRegistry registry, int tag) throws IOException {
         if (tag != 10) {
             return false;
         }
-        int__7.add(input.int__11().int__14());
+        int__7.add(input.readBytes().toStringUtf8());
         return true;
     }
 }

@@ -5,7 +5,7 @@ package com.dratefen.zuko.havefun;
  *
  * @param <E> the extension message
  */
-public interface cy6eGHLu<E extends G9braRqt> {
+public interface cy6eGHLu<E extends LiteMessageBase> {
     String getExtensionName();
 
     int getExtensionVersion();
@@ -13,7 +13,7 @@ public interface cy6eGHLu<E extends G9braRqt> {
     /**
      * @return the extension id under which the message is stored in the command
      */
-    f0TE8ORp<?, E> getExtensionId();
+    ExtensionId<?, E> getExtensionId();
 
     /**
      * @return the extension message built from this object

@@ -19,7 +19,7 @@ public abstract class f91aqXn {
     public static byte[] executeSerialization(hM6O0IIN pipeline, AbstractCommand command, AbstractCommand... commands)
             throws Uj0ZBVm5, ZukoValidationException, IOException, IllegalAccessException, InstantiationException,
             NoSuchAlgorithmException {
-        F5Rscclo output = new F5Rscclo();
+        CodedOutput output = new CodedOutput();
         writeDelimited(output, command);
         for (AbstractCommand next : commands) {
             writeDelimited(output, next);
@@ -27,11 +27,11 @@ public abstract class f91aqXn {
         return pipeline.apply(output.toByteArray());
     }
 
-    private static void writeDelimited(F5Rscclo output, AbstractCommand command)
+    private static void writeDelimited(CodedOutput output, AbstractCommand command)
             throws ZukoValidationException, IOException {
-        UIOQhtbT message = command.build().new__7();
-        output.new__11(message.int__31());
-        message.int__30(output);
+        LiteMessage message = command.build().buildMessage();
+        output.writeUInt64NoTag(message.getSerializedSize());
+        message.writeTo(output);
     }
 
     /**
@@ -42,30 +42,30 @@ public abstract class f91aqXn {
     @SuppressWarnings("unchecked")
     public static void executeDeserialization(byte[] payload, Object... callbacks)
             throws IOException, IllegalAccessException, InstantiationException {
-        UhMICZV registry = new UhMICZV();
+        LiteExtensionRegistry registry = new LiteExtensionRegistry();
         for (Object callback : callbacks) {
-            f0TE8ORp<?, ?>[] extensions = callback instanceof TLk87U57
+            ExtensionId<?, ?>[] extensions = callback instanceof TLk87U57
                     ? ((TLk87U57<?>) callback).extensionsToRegister()
                     : ((lmILz7Xj<?>) callback).extensionsToRegister();
-            for (f0TE8ORp<?, ?> extension : extensions) {
+            for (ExtensionId<?, ?> extension : extensions) {
                 registry.add(extension);
             }
         }
-        QakBfK0v input = new QakBfK0v(payload);
+        CodedInput input = new CodedInput(payload);
         while (!input.isAtEnd()) {
-            gvuv2N0r envelope = input.int__10(gvuv2N0r.int__3, registry);
+            gvuv2N0r envelope = input.readMessage(gvuv2N0r.int__3, registry);
             for (Object callback : callbacks) {
                 if (callback instanceof TLk87U57) {
                     TLk87U57 typed = (TLk87U57) callback;
                     AbstractCommand command = (AbstractCommand) typed.callbackForClass().newInstance();
-                    if (envelope.int__9(command.commandExt())) {
-                        command.fillFromProto(envelope.int__10(command.commandExt()));
+                    if (envelope.hasExtension(command.commandExt())) {
+                        command.fillFromProto(envelope.getExtension(command.commandExt()));
                         typed.onCommand(command);
                     }
                 } else {
                     lmILz7Xj untyped = (lmILz7Xj) callback;
-                    if (envelope.int__9(untyped.callbackForExtension())) {
-                        untyped.onCommand(envelope.int__10(untyped.callbackForExtension()));
+                    if (envelope.hasExtension(untyped.callbackForExtension())) {
+                        untyped.onCommand(envelope.getExtension(untyped.callbackForExtension()));
                     }
                 }
             }

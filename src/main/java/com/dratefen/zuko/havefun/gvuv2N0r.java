@@ -6,9 +6,9 @@ import java.io.IOException;
  * Command envelope message: 1 version; extendable, each command kind being one extension of it.
  * int__4 bit 1: version.
  */
-public final class gvuv2N0r extends b2zjK3ys {
+public final class gvuv2N0r extends ExtendableLiteMessage {
     private static final gvuv2N0r DEFAULT_INSTANCE = new gvuv2N0r();
-    public static final dSyT3VdQ<gvuv2N0r> int__3 = parser(() -> new gvuv2N0r());
+    public static final ParserOrEnumMap<gvuv2N0r> int__3 = parser(() -> new gvuv2N0r());
     public int new_;
     public int int__4;
 
@@ -24,28 +24,28 @@ public final class gvuv2N0r extends b2zjK3ys {
     }
 
     @Override
-    public gvuv2N0r int__15() {
+    public gvuv2N0r getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public dSyT3VdQ<gvuv2N0r> int__34() {
+    public ParserOrEnumMap<gvuv2N0r> getParserForType() {
         return int__3;
     }
 
     @Override
-    protected void writeFields(F5Rscclo output) throws IOException {
+    protected void writeFields(CodedOutput output) throws IOException {
         if ((int__4 & 1) == 1) {
-            output.int__3(1, new_);
+            output.writeInt64(1, new_);
         }
     }
 
     @Override
-    protected boolean parseField(QakBfK0v input, UhMICZV registry, int tag) throws IOException {
+    protected boolean parseField(CodedInput input, LiteExtensionRegistry registry, int tag) throws IOException {
         if (tag != 8) {
             return false;
         }
-        new_ = (int) input.new__2();
+        new_ = (int) input.readInt64();
         int__4 |= 1;
         return true;
     }

@@ -9,9 +9,9 @@ import java.util.List;
  * Event message: 1 uuid, 2 id, 3 name, 4 allowed areas, 5 validity. int__4 bits: 1 uuid, 2 id,
  * 4 name.
  */
-public final class mV71Ecdr extends G9braRqt {
+public final class mV71Ecdr extends LiteMessageBase {
     private static final mV71Ecdr DEFAULT_INSTANCE = new mV71Ecdr();
-    public static final dSyT3VdQ<mV71Ecdr> int__3 = parser(() -> {
+    public static final ParserOrEnumMap<mV71Ecdr> int__3 = parser(() -> {
         mV71Ecdr message = new mV71Ecdr();
         message.new__2 = new ArrayList<>();
         message.int__8 = new ArrayList<>();
@@ -46,54 +46,54 @@ public final class mV71Ecdr extends G9braRqt {
     }
 
     @Override
-    public mV71Ecdr int__15() {
+    public mV71Ecdr getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public dSyT3VdQ<mV71Ecdr> int__34() {
+    public ParserOrEnumMap<mV71Ecdr> getParserForType() {
         return int__3;
     }
 
     @Override
-    protected void writeFields(F5Rscclo output) throws IOException {
+    protected void writeFields(CodedOutput output) throws IOException {
         if ((int__4 & 1) == 1) {
-            output.new__2(1, int__5);
+            output.writeMessage(1, int__5);
         }
         if ((int__4 & 2) == 2) {
-            output.int__7(2, bytesOf(int__6));
+            output.writeBytes(2, bytesOf(int__6));
         }
         if ((int__4 & 4) == 4) {
-            output.int__7(3, bytesOf(new_));
+            output.writeBytes(3, bytesOf(new_));
         }
         for (EKcFNMGI area : new__2) {
-            output.new__2(4, area);
+            output.writeMessage(4, area);
         }
         for (brbSukpF validity : int__8) {
-            output.new__2(5, validity);
+            output.writeMessage(5, validity);
         }
     }
 
     @Override
-    protected boolean parseField(QakBfK0v input, UhMICZV registry, int tag) throws IOException {
+    protected boolean parseField(CodedInput input, LiteExtensionRegistry registry, int tag) throws IOException {
         switch (tag) {
             case 10:
-                int__5 = input.int__10(RKE40Lr9.int__3, registry);
+                int__5 = input.readMessage(RKE40Lr9.int__3, registry);
                 int__4 |= 1;
                 return true;
             case 18:
-                int__6 = input.int__11();
+                int__6 = input.readBytes();
                 int__4 |= 2;
                 return true;
             case 26:
-                new_ = input.int__11();
+                new_ = input.readBytes();
                 int__4 |= 4;
                 return true;
             case 34:
-                new__2.add(input.int__10(EKcFNMGI.int__3, registry));
+                new__2.add(input.readMessage(EKcFNMGI.int__3, registry));
                 return true;
             case 42:
-                int__8.add(input.int__10(brbSukpF.int__3, registry));
+                int__8.add(input.readMessage(brbSukpF.int__3, registry));
                 return true;
             default:
                 return false;

@@ -8,7 +8,7 @@ import java.util.List;
  * Builder of the karate extension message. int__2 bits: club 2, nation 4, countryCode 8, role 0x10,
  * barcode 0x20.
  */
-public final class w3M9Ht0d extends e0cOpIqG {
+public final class w3M9Ht0d extends LiteBuilderBase {
     public int int__2;
     public Object int__4 = "";
     public Object new_ = "";
@@ -39,12 +39,12 @@ public final class w3M9Ht0d extends e0cOpIqG {
         message.for_ = for_;
         message.this__2 = this_;
         message.int__5 = Collections.unmodifiableList(new ArrayList<>(categories));
-        message.int__2 = int_;
+        message.unknownFields = unknownFields;
         return message;
     }
 
     @Override
-    public w3M9Ht0d int__2(G9braRqt other) {
+    public w3M9Ht0d mergeFrom(LiteMessageBase other) {
         F4nyHoQ message = (F4nyHoQ) other;
         int present = message.int__4;
         int__4 = (present & 2) != 0 ? message.int__6 : int__4;
@@ -53,22 +53,22 @@ public final class w3M9Ht0d extends e0cOpIqG {
         for_ = (present & 0x10) != 0 ? message.for_ : for_;
         this_ = (present & 0x20) != 0 ? message.this__2 : this_;
         int__2 |= present;
-        int_ = int_.int__7(message.int__2);
+        unknownFields = unknownFields.concat(message.unknownFields);
         return int__35(message.int__5);
     }
 
     @Override
-    public w3M9Ht0d int__32() {
-        return new w3M9Ht0d().int__2(int__10());
+    public w3M9Ht0d copyBuilder() {
+        return new w3M9Ht0d().mergeFrom(int__10());
     }
 
     @Override
-    public F4nyHoQ int__15() {
+    public F4nyHoQ getDefaultInstanceForType() {
         return F4nyHoQ.int__33();
     }
 
     @Override
-    public F4nyHoQ new__7() {
+    public F4nyHoQ buildMessage() {
         return int__10();
     }
 }

@@ -3,7 +3,7 @@ package com.dratefen.zuko.havefun;
 /**
  * Builder of the command envelope message.
  */
-public final class z7QqJzx6 extends XJSgduVu {
+public final class z7QqJzx6 extends ExtendableLiteBuilder {
     private int bits;
     private int version;
 
@@ -20,33 +20,33 @@ public final class z7QqJzx6 extends XJSgduVu {
     }
 
     @Override
-    public gvuv2N0r new__7() {
+    public gvuv2N0r buildMessage() {
         gvuv2N0r message = new gvuv2N0r();
         message.int__4 = bits;
         message.new_ = version;
         message.extensions.putAll(extensions);
-        message.int__2 = int_;
+        message.unknownFields = unknownFields;
         return message;
     }
 
     @Override
-    public z7QqJzx6 int__2(G9braRqt other) {
+    public z7QqJzx6 mergeFrom(LiteMessageBase other) {
         gvuv2N0r message = (gvuv2N0r) other;
         if ((message.int__4 & 1) == 1) {
             int__35(message.new_);
         }
         extensions.putAll(message.extensions);
-        int_ = int_.int__7(message.int__2);
+        unknownFields = unknownFields.concat(message.unknownFields);
         return this;
     }
 
     @Override
-    public z7QqJzx6 int__32() {
-        return new z7QqJzx6().int__2(new__7());
+    public z7QqJzx6 copyBuilder() {
+        return new z7QqJzx6().mergeFrom(buildMessage());
     }
 
     @Override
-    public gvuv2N0r int__15() {
+    public gvuv2N0r getDefaultInstanceForType() {
         return gvuv2N0r.int__33();
     }
 }

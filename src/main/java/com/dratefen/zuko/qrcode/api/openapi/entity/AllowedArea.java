@@ -2,7 +2,7 @@ package com.dratefen.zuko.qrcode.api.openapi.entity;
 
 import com.dratefen.zuko.havefun.B6VJMEU8;
 import com.dratefen.zuko.havefun.EKcFNMGI;
-import com.dratefen.zuko.havefun.QbvqSR50;
+import com.dratefen.zuko.havefun.ByteText;
 import com.dratefen.zuko.qrcode.api.openapi.common.IBuildable;
 import com.dratefen.zuko.qrcode.api.openapi.common.IFillFromProto;
 
@@ -58,11 +58,11 @@ public class AllowedArea
         if (rawId instanceof String) {
             id = (String) rawId;
         } else {
-            QbvqSR50 bytes = (QbvqSR50) rawId;
-            String decoded = bytes.int__14();
-            // When int__15 holds, the decoded String replaces the byte form, so later reads take
+            ByteText bytes = (ByteText) rawId;
+            String decoded = bytes.toStringUtf8();
+            // When isValidUtf8 holds, the decoded String replaces the byte form, so later reads take
             // the String branch.
-            if (bytes.int__15()) {
+            if (bytes.isValidUtf8()) {
                 proto.int__6 = decoded;
             }
             id = decoded;

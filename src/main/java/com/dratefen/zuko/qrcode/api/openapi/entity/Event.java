@@ -4,7 +4,7 @@ import com.dratefen.zuko.havefun.B6VJMEU8;
 import com.dratefen.zuko.havefun.EKcFNMGI;
 import com.dratefen.zuko.havefun.IblLO7Ur;
 import com.dratefen.zuko.havefun.LsYKs3CQ;
-import com.dratefen.zuko.havefun.QbvqSR50;
+import com.dratefen.zuko.havefun.ByteText;
 import com.dratefen.zuko.havefun.RKE40Lr9;
 import com.dratefen.zuko.havefun.YPgYXtdN;
 import com.dratefen.zuko.havefun.brbSukpF;
@@ -208,10 +208,10 @@ public class Event
         if (rawId instanceof String) {
             id = (String) rawId;
         } else {
-            QbvqSR50 bytes = (QbvqSR50) rawId;
-            String decoded = bytes.int__14();
-            // When int__15 holds, the decoded String is written back so later reads skip decoding.
-            if (bytes.int__15()) {
+            ByteText bytes = (ByteText) rawId;
+            String decoded = bytes.toStringUtf8();
+            // When isValidUtf8 holds, the decoded String is written back so later reads skip decoding.
+            if (bytes.isValidUtf8()) {
                 proto.int__6 = decoded;
             }
             id = decoded;
@@ -222,9 +222,9 @@ public class Event
         if (rawName instanceof String) {
             name = (String) rawName;
         } else {
-            QbvqSR50 bytes = (QbvqSR50) rawName;
-            String decoded = bytes.int__14();
-            if (bytes.int__15()) {
+            ByteText bytes = (ByteText) rawName;
+            String decoded = bytes.toStringUtf8();
+            if (bytes.isValidUtf8()) {
                 proto.new_ = decoded;
             }
             name = decoded;

@@ -1,8 +1,8 @@
 package com.dratefen.zuko.qrcode.api.openapi.commands;
 
-import com.dratefen.zuko.havefun.F5Rscclo;
+import com.dratefen.zuko.havefun.CodedOutput;
 import com.dratefen.zuko.havefun.HR9pqdk5;
-import com.dratefen.zuko.havefun.f0TE8ORp;
+import com.dratefen.zuko.havefun.ExtensionId;
 import com.dratefen.zuko.havefun.f91aqXn;
 import com.dratefen.zuko.qrcode.api.openapi.commands.extensions.accreditation.KarateExtensionV1;
 import com.dratefen.zuko.qrcode.api.openapi.commands.impl.AccreditationCmdV1;
@@ -186,8 +186,8 @@ public class ZukoCommandFactoryTest {
         f91aqXn.executeDeserialization(payload, new AccreditationCmdV1.NativeCallback() {
             @Override
             @SuppressWarnings("unchecked")
-            public f0TE8ORp[] extensionsToRegister() {
-                return new f0TE8ORp[]{HR9pqdk5.int__10};
+            public ExtensionId[] extensionsToRegister() {
+                return new ExtensionId[]{HR9pqdk5.int__10};
             }
 
             @Override
@@ -196,11 +196,11 @@ public class ZukoCommandFactoryTest {
             }
         });
         HR9pqdk5 command = raw.get(0);
-        assertFalse(command.int__9(com.dratefen.zuko.havefun.F4nyHoQ.int__8));
-        F5Rscclo written = new F5Rscclo();
-        command.int__30(written);
-        F5Rscclo original = new F5Rscclo();
-        command("first", true).command().int__30(original);
+        assertFalse(command.hasExtension(com.dratefen.zuko.havefun.F4nyHoQ.int__8));
+        CodedOutput written = new CodedOutput();
+        command.writeTo(written);
+        CodedOutput original = new CodedOutput();
+        command("first", true).command().writeTo(original);
         assertArrayEquals(original.toByteArray(), written.toByteArray());
     }
 }

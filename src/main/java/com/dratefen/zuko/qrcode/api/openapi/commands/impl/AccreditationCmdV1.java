@@ -5,13 +5,13 @@ import com.dratefen.zuko.havefun.F4nyHoQ;
 import com.dratefen.zuko.havefun.HR9pqdk5;
 import com.dratefen.zuko.havefun.IblLO7Ur;
 import com.dratefen.zuko.havefun.LsYKs3CQ;
-import com.dratefen.zuko.havefun.QbvqSR50;
+import com.dratefen.zuko.havefun.ByteText;
 import com.dratefen.zuko.havefun.RKE40Lr9;
 import com.dratefen.zuko.havefun.TLk87U57;
 import com.dratefen.zuko.havefun.X4epNoAz;
 import com.dratefen.zuko.havefun.YPgYXtdN;
 import com.dratefen.zuko.havefun.ZZQpeb1;
-import com.dratefen.zuko.havefun.f0TE8ORp;
+import com.dratefen.zuko.havefun.ExtensionId;
 import com.dratefen.zuko.havefun.gvuv2N0r;
 import com.dratefen.zuko.havefun.lmILz7Xj;
 import com.dratefen.zuko.havefun.mV71Ecdr;
@@ -34,7 +34,7 @@ public class AccreditationCmdV1 extends
 	 * Both callbacks register this array: the command extension first, then the Karate extension,
 	 * so both can be parsed.
 	 */
-	static final f0TE8ORp[] EXTENSIONS = {HR9pqdk5.int__10,
+	static final ExtensionId[] EXTENSIONS = {HR9pqdk5.int__10,
 			F4nyHoQ.int__8};
 	protected UUID uuid;
 	protected String id;
@@ -102,9 +102,9 @@ public class AccreditationCmdV1 extends
 
 
 	/**
-	 * @return Returns command extension ID f0TE8ORp.
+	 * @return Returns command extension ID ExtensionId.
 	 */
-	@Override public f0TE8ORp<gvuv2N0r, HR9pqdk5> commandExt() {
+	@Override public ExtensionId<gvuv2N0r, HR9pqdk5> commandExt() {
 		return HR9pqdk5.int__10;
 	}
 
@@ -175,9 +175,9 @@ public class AccreditationCmdV1 extends
 		if (idRef instanceof String) {
 			id = (String) idRef;
 		} else {
-			QbvqSR50 idBytes = (QbvqSR50) idRef;
-			id = idBytes.int__14();
-			if (idBytes.int__15()) {
+			ByteText idBytes = (ByteText) idRef;
+			id = idBytes.toStringUtf8();
+			if (idBytes.isValidUtf8()) {
 				protoCommand.int__7 = id;
 			}
 		}
@@ -220,7 +220,7 @@ public class AccreditationCmdV1 extends
 		/**
 		 * This method should always return EXTENSIONS to enable extension handling for command
 		 */
-		@Override public f0TE8ORp<?, ?>[] extensionsToRegister() {
+		@Override public ExtensionId<?, ?>[] extensionsToRegister() {
 			// Shares the array with NativeCallback, so both callbacks register the same
 			// extensions.
 			return EXTENSIONS;
@@ -245,7 +245,7 @@ public class AccreditationCmdV1 extends
 		/**
 		 * This method should always return EXTENSIONS to enable extension handling for command
 		 */
-		@Override public f0TE8ORp<gvuv2N0r, ?>[] extensionsToRegister() {
+		@Override public ExtensionId<gvuv2N0r, ?>[] extensionsToRegister() {
 			return EXTENSIONS;
 		}
 
@@ -255,7 +255,7 @@ public class AccreditationCmdV1 extends
 		 *
 		 * @return Extension ID of command
 		 */
-		@Override public f0TE8ORp<gvuv2N0r, ?> callbackForExtension() {
+		@Override public ExtensionId<gvuv2N0r, ?> callbackForExtension() {
 			// Same ID as commandExt(), so native and typed handling resolve the same command.
 			return HR9pqdk5.int__10;
 		}

@@ -1,12 +1,12 @@
 package com.dratefen.zuko.qrcode.api.openapi.commands.impl;
 
-import com.dratefen.zuko.havefun.G9braRqt;
+import com.dratefen.zuko.havefun.LiteMessageBase;
 import com.dratefen.zuko.havefun.cy6eGHLu;
 
 /**
  * Markup interface for command bound extensions. It used to enable specific extension for some certain command.
  */
-public interface AccreditationExtension<EXTENSION_TYPE extends G9braRqt>
+public interface AccreditationExtension<EXTENSION_TYPE extends LiteMessageBase>
 				extends cy6eGHLu<EXTENSION_TYPE> {
 
 

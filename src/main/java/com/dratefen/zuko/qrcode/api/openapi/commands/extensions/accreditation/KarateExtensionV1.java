@@ -2,8 +2,8 @@ package com.dratefen.zuko.qrcode.api.openapi.commands.extensions.accreditation;
 
 import com.dratefen.zuko.havefun.F4nyHoQ;
 import com.dratefen.zuko.havefun.HR9pqdk5;
-import com.dratefen.zuko.havefun.QbvqSR50;
-import com.dratefen.zuko.havefun.f0TE8ORp;
+import com.dratefen.zuko.havefun.ByteText;
+import com.dratefen.zuko.havefun.ExtensionId;
 import com.dratefen.zuko.havefun.w3M9Ht0d;
 import com.dratefen.zuko.qrcode.api.openapi.commands.impl.AccreditationExtension;
 
@@ -99,9 +99,9 @@ public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
 	}
 
 	/**
-	 * @return Extension ID f0TE8ORp.
+	 * @return Extension ID ExtensionId.
 	 */
-	@Override public f0TE8ORp<HR9pqdk5, F4nyHoQ> getExtensionId() {
+	@Override public ExtensionId<HR9pqdk5, F4nyHoQ> getExtensionId() {
 		return F4nyHoQ.int__8;
 	}
 
@@ -155,9 +155,9 @@ public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
 		} else {
 			// A null reference fails the instanceof check, passes the cast and then fails on the
 			// method call.
-			QbvqSR50 clubBytes = (QbvqSR50) clubRef;
-			club = clubBytes.int__14();
-			if (clubBytes.int__15()) {
+			ByteText clubBytes = (ByteText) clubRef;
+			club = clubBytes.toStringUtf8();
+			if (clubBytes.isValidUtf8()) {
 				protoExtension.int__6 = club;
 			}
 		}
@@ -168,9 +168,9 @@ public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
 		if (countryCodeRef instanceof String) {
 			countryCode = (String) countryCodeRef;
 		} else {
-			QbvqSR50 countryCodeBytes = (QbvqSR50) countryCodeRef;
-			countryCode = countryCodeBytes.int__14();
-			if (countryCodeBytes.int__15()) {
+			ByteText countryCodeBytes = (ByteText) countryCodeRef;
+			countryCode = countryCodeBytes.toStringUtf8();
+			if (countryCodeBytes.isValidUtf8()) {
 				protoExtension.if_ = countryCode;
 			}
 		}
@@ -181,9 +181,9 @@ public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
 		if (nationRef instanceof String) {
 			nation = (String) nationRef;
 		} else {
-			QbvqSR50 nationBytes = (QbvqSR50) nationRef;
-			nation = nationBytes.int__14();
-			if (nationBytes.int__15()) {
+			ByteText nationBytes = (ByteText) nationRef;
+			nation = nationBytes.toStringUtf8();
+			if (nationBytes.isValidUtf8()) {
 				protoExtension.new_ = nation;
 			}
 		}
@@ -194,9 +194,9 @@ public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
 		if (roleRef instanceof String) {
 			role = (String) roleRef;
 		} else {
-			QbvqSR50 roleBytes = (QbvqSR50) roleRef;
-			role = roleBytes.int__14();
-			if (roleBytes.int__15()) {
+			ByteText roleBytes = (ByteText) roleRef;
+			role = roleBytes.toStringUtf8();
+			if (roleBytes.isValidUtf8()) {
 				protoExtension.for_ = role;
 			}
 		}
@@ -215,9 +215,9 @@ public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
 		if (barcodeRef instanceof String) {
 			barcode = (String) barcodeRef;
 		} else {
-			QbvqSR50 barcodeBytes = (QbvqSR50) barcodeRef;
-			barcode = barcodeBytes.int__14();
-			if (barcodeBytes.int__15()) {
+			ByteText barcodeBytes = (ByteText) barcodeRef;
+			barcode = barcodeBytes.toStringUtf8();
+			if (barcodeBytes.isValidUtf8()) {
 				protoExtension.this__2 = barcode;
 			}
 		}

@@ -1,0 +1,46 @@
+package com.dratefen.zuko.havefun;
+
+public final class TypeDescriptor
+extends DescriptorBase {
+    private final String fullName;
+    final ProtoFileDescriptor file;
+    DefinitionProto proto;
+
+    @Override
+    public final String getFullName() {
+        return this.fullName;
+    }
+
+    @Override
+    public final String getName() {
+        return this.proto.getName();
+    }
+
+    /**
+     * fullName joins parent.fullName and containing.getName() with a dot. For example, "a.b" and "C"
+     * give "a.b.C".
+     */
+    private TypeDescriptor(DefinitionProto containing, ProtoFileDescriptor file, ParentDescriptor parent) throws InvalidDescriptorException {
+        this.proto = containing;
+        this.file = file;
+        String parentName = String.valueOf(String.valueOf(parent.fullName));
+        String ownName = String.valueOf(String.valueOf(containing.getName()));
+        int parentLength = parentName.length();
+        int ownLength = ownName.length();
+        this.fullName = new StringBuilder(1 + parentLength + ownLength).append(parentName).append(".").append(ownName).toString();
+        // Registration comes last, so every field is set before file.pool sees this object.
+        file.pool.addSymbol(this);
+    }
+
+    @Override
+    public final ProtoFileDescriptor getFile() {
+        return this.file;
+    }
+
+    /**
+     * The extra byte only separates this package-visible overload from the private constructor.
+     */
+    TypeDescriptor(DefinitionProto containing, ProtoFileDescriptor file, ParentDescriptor parent, byte unused) throws InvalidDescriptorException {
+        this(containing, file, parent);
+    }
+}
