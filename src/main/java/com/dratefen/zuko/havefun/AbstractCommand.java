@@ -19,13 +19,13 @@ import java.io.StringWriter;
  * extension.
  */
 @SuppressWarnings("unchecked")
-public abstract class AbstractCommand<COMMAND extends AbstractCommand, TYPE extends LiteMessage, EXTENSION_TYPE extends cy6eGHLu>
-        implements IBuildable<z7QqJzx6>, IFillFromProto<TYPE>{
+public abstract class AbstractCommand<COMMAND extends AbstractCommand, TYPE extends LiteMessage, EXTENSION_TYPE extends CommandExtension>
+        implements IBuildable<CommandEnvelopeBuilder>, IFillFromProto<TYPE>{
 
     public abstract String getCommandName();
     public abstract int getCommandVersion();
 
-    public abstract ExtensionId<gvuv2N0r, TYPE> commandExt();
+    public abstract ExtensionId<CommandEnvelope, TYPE> commandExt();
 
     /**
      * transient; toString adds the extension through its own wrapper instead.
@@ -74,12 +74,12 @@ public abstract class AbstractCommand<COMMAND extends AbstractCommand, TYPE exte
      * result.
      */
     @Override
-    public z7QqJzx6 build() throws ZukoValidationException {
-        final z7QqJzx6 extensionCRK = gvuv2N0r.int__35();
-        extensionCRK.int__35(getCommandVersion());
+    public CommandEnvelopeBuilder build() throws ZukoValidationException {
+        final CommandEnvelopeBuilder envelope = CommandEnvelope.newBuilder();
+        envelope.setVersion(getCommandVersion());
 
-        extensionCRK.setExtension(this.commandExt(), this.command());
-        return extensionCRK;
+        envelope.setExtension(this.commandExt(), this.command());
+        return envelope;
     }
 
     /**

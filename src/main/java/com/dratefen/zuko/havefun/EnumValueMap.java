@@ -4,9 +4,9 @@ package com.dratefen.zuko.havefun;
  * Looks up an enum constant by its wire number.
  */
 final class EnumValueMap
-        implements ParserOrEnumMap<BQFvzAfr> {
+        implements ParserOrEnumMap<AccreditationForCase> {
     @Override
     public final LiteEnum findValueByNumber(int number) {
-        return BQFvzAfr.int__3(number);
+        return AccreditationForCase.forNumber(number);
     }
 }

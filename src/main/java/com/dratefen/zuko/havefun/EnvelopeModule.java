@@ -1,6 +1,6 @@
 package com.dratefen.zuko.havefun;
 
-public class EnvelopeModule extends hM6O0IIN  {
+public class EnvelopeModule extends SerializationPipeline  {
     @Override
     public void configure() {
         // Registers the two envelope types this module uses.

@@ -150,8 +150,8 @@ public class RuntimePiecesTest {
     @Test
     public void enumValueMapFindsByNumber() {
         EnumValueMap map = new EnumValueMap();
-        assertSame(BQFvzAfr.PERSON, map.findValueByNumber(3));
-        assertSame(BQFvzAfr.ACCREDITATIONFOR_NOT_SET, map.findValueByNumber(0));
+        assertSame(AccreditationForCase.PERSON, map.findValueByNumber(3));
+        assertSame(AccreditationForCase.ACCREDITATIONFOR_NOT_SET, map.findValueByNumber(0));
     }
 
     // NodeIterator through NodeListIterator

@@ -1,6 +1,6 @@
 package com.dratefen.zuko.qrcode.api.openapi.commands;
 
-import com.dratefen.zuko.havefun.cy6eGHLu;
+import com.dratefen.zuko.havefun.CommandExtension;
 
 /**
  * Mutable holder for an extension's name, version and data; it has the command wrapper's shape
@@ -9,7 +9,7 @@ import com.dratefen.zuko.havefun.cy6eGHLu;
 public class ExtensionSerialisationWrapper {
 	protected String extensionName;
 	protected int extensionVersion;
-	protected cy6eGHLu data;
+	protected CommandExtension data;
 
 	public String getExtensionName() {
 		return extensionName;
@@ -27,11 +27,11 @@ public class ExtensionSerialisationWrapper {
 		this.extensionVersion = extensionVersion;
 	}
 
-	public cy6eGHLu getData() {
+	public CommandExtension getData() {
 		return data;
 	}
 
-	public void setData(cy6eGHLu data) {
+	public void setData(CommandExtension data) {
 		this.data = data;
 	}
 }

@@ -1,8 +1,8 @@
 package com.dratefen.zuko.qrcode.api.openapi.commands;
 
-import com.dratefen.zuko.havefun.Uj0ZBVm5;
+import com.dratefen.zuko.havefun.PipelineException;
 import com.dratefen.zuko.havefun.AbstractCommand;
-import com.dratefen.zuko.havefun.f91aqXn;
+import com.dratefen.zuko.havefun.CommandSerialization;
 import com.dratefen.zuko.qrcode.api.openapi.commands.impl.AccreditationCmdV1;
 import com.dratefen.zuko.qrcode.api.openapi.pipeline.EncodingBinaryPipeline;
 import com.dratefen.zuko.qrcode.api.openapi.pipeline.EncodingPipeline;
@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.NoSuchAlgorithmException;
 
-public class ZukoCommandFactory extends f91aqXn {
+public class ZukoCommandFactory extends CommandSerialization {
 
 	/**
 	 * All members are static, so construction is blocked.
@@ -23,26 +23,26 @@ public class ZukoCommandFactory extends f91aqXn {
 	 * The first command is required; further commands go in the varargs array, which may be empty.
 	 */
 	public static byte[] serialize(EncodingBinaryPipeline pipeline, AbstractCommand command, AbstractCommand ... commands)
-			throws Uj0ZBVm5,
+			throws PipelineException,
 			ZukoValidationException, IOException, IllegalAccessException, InstantiationException, NoSuchAlgorithmException {
-		return f91aqXn.executeSerialization(pipeline, command, commands);
+		return CommandSerialization.executeSerialization(pipeline, command, commands);
 	}
 
 	public static String serializeToString(EncodingBinaryPipeline pipeline, AbstractCommand command,
-	                                       AbstractCommand ... commands) throws Uj0ZBVm5,
+	                                       AbstractCommand ... commands) throws PipelineException,
 			ZukoValidationException, IOException, IllegalAccessException, InstantiationException, NoSuchAlgorithmException {
 		// ISO-8859-1 maps each byte to one char, so the text keeps every byte of the payload.
 		return new String(serialize(pipeline, command, commands), StandardCharsets.ISO_8859_1);
 	}
 
 	public static byte[] serialize(EncodingPipeline pipeline, AbstractCommand command, AbstractCommand ... commands)
-			throws Uj0ZBVm5,
+			throws PipelineException,
 			ZukoValidationException, IOException, IllegalAccessException, InstantiationException, NoSuchAlgorithmException {
-		return f91aqXn.executeSerialization(pipeline, command, commands);
+		return CommandSerialization.executeSerialization(pipeline, command, commands);
 	}
 
 	public static String serializeToString(EncodingPipeline pipeline, AbstractCommand command,
-	                                       AbstractCommand ... commands) throws Uj0ZBVm5,
+	                                       AbstractCommand ... commands) throws PipelineException,
 			ZukoValidationException, IOException, IllegalAccessException, InstantiationException, NoSuchAlgorithmException {
 		return new String(serialize(pipeline, command, commands), StandardCharsets.ISO_8859_1);
 	}

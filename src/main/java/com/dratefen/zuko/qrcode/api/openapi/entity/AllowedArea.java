@@ -1,7 +1,7 @@
 package com.dratefen.zuko.qrcode.api.openapi.entity;
 
-import com.dratefen.zuko.havefun.B6VJMEU8;
-import com.dratefen.zuko.havefun.EKcFNMGI;
+import com.dratefen.zuko.havefun.AllowedAreaMessageBuilder;
+import com.dratefen.zuko.havefun.AllowedAreaMessage;
 import com.dratefen.zuko.havefun.ByteText;
 import com.dratefen.zuko.qrcode.api.openapi.common.IBuildable;
 import com.dratefen.zuko.qrcode.api.openapi.common.IFillFromProto;
@@ -10,7 +10,7 @@ import com.dratefen.zuko.qrcode.api.openapi.common.IFillFromProto;
  * Representing source code for area control representation in API
  */
 public class AllowedArea
-        implements IBuildable<B6VJMEU8>, IFillFromProto<EKcFNMGI> {
+        implements IBuildable<AllowedAreaMessageBuilder>, IFillFromProto<AllowedAreaMessage> {
     /**
      * Internal number of the area
      */
@@ -35,25 +35,25 @@ public class AllowedArea
     }
 
     @Override
-    public B6VJMEU8 build() {
+    public AllowedAreaMessageBuilder build() {
         // Only non-null fields are written, so a null id or number leaves that field unset in the
         // result.
-        B6VJMEU8 proto = EKcFNMGI.int__37();
+        AllowedAreaMessageBuilder proto = AllowedAreaMessage.newBuilder();
         if (id != null) {
             // Flag bit 4 is set together with the id value; keep the two steps paired.
-            proto.int__2 |= 4;
-            proto.int__4 = id;
+            proto.bitField0 |= 4;
+            proto.id = id;
         }
         if (number != null) {
-            proto.int__35(number);
+            proto.setNumber(number);
         }
         return proto;
     }
 
     @Override
-    public AllowedArea fillFromProto(EKcFNMGI proto) {
+    public AllowedArea fillFromProto(AllowedAreaMessage proto) {
         // Id is held either as a String or as a byte string decoded on demand
-        Object rawId = proto.int__6;
+        Object rawId = proto.id;
         String id;
         if (rawId instanceof String) {
             id = (String) rawId;
@@ -63,12 +63,12 @@ public class AllowedArea
             // When isValidUtf8 holds, the decoded String replaces the byte form, so later reads take
             // the String branch.
             if (bytes.isValidUtf8()) {
-                proto.int__6 = decoded;
+                proto.id = decoded;
             }
             id = decoded;
         }
         setId(id);
-        setNumber(proto.new_);
+        setNumber(proto.number);
         return this;
     }
 }

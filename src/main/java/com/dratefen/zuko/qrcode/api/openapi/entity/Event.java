@@ -1,14 +1,14 @@
 package com.dratefen.zuko.qrcode.api.openapi.entity;
 
-import com.dratefen.zuko.havefun.B6VJMEU8;
-import com.dratefen.zuko.havefun.EKcFNMGI;
-import com.dratefen.zuko.havefun.IblLO7Ur;
-import com.dratefen.zuko.havefun.LsYKs3CQ;
+import com.dratefen.zuko.havefun.AllowedAreaMessageBuilder;
+import com.dratefen.zuko.havefun.AllowedAreaMessage;
+import com.dratefen.zuko.havefun.MessageValues;
+import com.dratefen.zuko.havefun.EventMessageBuilder;
 import com.dratefen.zuko.havefun.ByteText;
-import com.dratefen.zuko.havefun.RKE40Lr9;
-import com.dratefen.zuko.havefun.YPgYXtdN;
-import com.dratefen.zuko.havefun.brbSukpF;
-import com.dratefen.zuko.havefun.mV71Ecdr;
+import com.dratefen.zuko.havefun.UuidMessage;
+import com.dratefen.zuko.havefun.UuidConverter;
+import com.dratefen.zuko.havefun.ValidityMessage;
+import com.dratefen.zuko.havefun.EventMessage;
 import com.dratefen.zuko.qrcode.api.openapi.common.IBuildable;
 import com.dratefen.zuko.qrcode.api.openapi.common.IFillFromProto;
 
@@ -21,7 +21,7 @@ import java.util.UUID;
  * Event representation in API
  */
 public class Event
-    implements IBuildable<LsYKs3CQ>, IFillFromProto<mV71Ecdr> {
+    implements IBuildable<EventMessageBuilder>, IFillFromProto<EventMessage> {
 
     /**
      * UUID of the event
@@ -157,53 +157,53 @@ public class Event
     }
 
     @Override
-    public LsYKs3CQ build() {
-        LsYKs3CQ proto = mV71Ecdr.int__36();
-        // A null uuid leaves flag bit 1 and int__3 unset; a conversion result of null throws
+    public EventMessageBuilder build() {
+        EventMessageBuilder proto = EventMessage.newBuilder();
+        // A null uuid leaves flag bit 1 and uuid unset; a conversion result of null throws
         // NullPointerException.
         if (uuid != null) {
-            RKE40Lr9 uuidProto = new YPgYXtdN(uuid).int__2;
+            UuidMessage uuidProto = new UuidConverter(uuid).message;
             if (uuidProto == null) {
                 throw new NullPointerException();
             }
-            proto.int__3 = uuidProto;
-            proto.int__2 |= 1;
+            proto.uuid = uuidProto;
+            proto.bitField0 |= 1;
         }
         if (id != null) {
             // Flag bits pair with fields: 1 for uuid, 2 for id, 4 for name.
-            proto.int__2 |= 2;
-            proto.int__4 = id;
+            proto.bitField0 |= 2;
+            proto.id = id;
         }
         if (name != null) {
-            proto.int__2 |= 4;
-            proto.new_ = name;
+            proto.bitField0 |= 4;
+            proto.name = name;
         }
-        // Areas are added in list order, and an empty list adds none; new__11 runs before every
+        // Areas are added in list order, and an empty list adds none; ensureAllowedAreasIsMutable runs before every
         // add.
         for (AllowedArea area : allowedAreas) {
-            B6VJMEU8 areaProto = area.build();
-            proto.new__11();
-            proto.new__2.add(areaProto.int__33());
+            AllowedAreaMessageBuilder areaProto = area.build();
+            proto.ensureAllowedAreasIsMutable();
+            proto.allowedAreas.add(areaProto.buildChecked());
         }
         // This runs even when validFrom and validTo are both null; a null timing result throws
         // NullPointerException.
-        brbSukpF timing = new IblLO7Ur(validFrom, validTo).int__2;
+        ValidityMessage timing = new MessageValues(validFrom, validTo).validity;
         if (timing == null) {
             throw new NullPointerException();
         }
-        proto.int__35();
-        proto.int__6.add(timing);
+        proto.ensureValidityIsMutable();
+        proto.validity.add(timing);
         return proto;
     }
 
     @Override
-    public Event fillFromProto(mV71Ecdr proto) {
+    public Event fillFromProto(EventMessage proto) {
         // The uuid is read every time, with no check for presence.
         setUuid(
-                new YPgYXtdN(proto.int__5).int_
+                new UuidConverter(proto.uuid).uuid
         );
         // Id and name are held either as a String or as a byte string decoded on demand
-        Object rawId = proto.int__6;
+        Object rawId = proto.id;
         String id;
         if (rawId instanceof String) {
             id = (String) rawId;
@@ -212,12 +212,12 @@ public class Event
             String decoded = bytes.toStringUtf8();
             // When isValidUtf8 holds, the decoded String is written back so later reads skip decoding.
             if (bytes.isValidUtf8()) {
-                proto.int__6 = decoded;
+                proto.id = decoded;
             }
             id = decoded;
         }
         setId(id);
-        Object rawName = proto.new_;
+        Object rawName = proto.name;
         String name;
         if (rawName instanceof String) {
             name = (String) rawName;
@@ -225,24 +225,24 @@ public class Event
             ByteText bytes = (ByteText) rawName;
             String decoded = bytes.toStringUtf8();
             if (bytes.isValidUtf8()) {
-                proto.new_ = decoded;
+                proto.name = decoded;
             }
             name = decoded;
         }
         setName(name);
         // Only the first timing entry is read; an empty list leaves validFrom and validTo
         // unchanged.
-        if (proto.int__8.size() > 0) {
-            brbSukpF timingProto = proto.int__8.get(0);
-            IblLO7Ur timing = new IblLO7Ur(timingProto);
-            setValidFrom(timing.int_);
-            setValidTo(timing.new_);
+        if (proto.validity.size() > 0) {
+            ValidityMessage timingProto = proto.validity.get(0);
+            MessageValues timing = new MessageValues(timingProto);
+            setValidFrom(timing.from);
+            setValidTo(timing.to);
         }
 
         // Areas are appended to the existing list, so filling an instance that already has areas
         // keeps them.
-        if (proto.if_() > 0) {
-            for (EKcFNMGI area : proto.new__2) {
+        if (proto.getAllowedAreasCount() > 0) {
+            for (AllowedAreaMessage area : proto.allowedAreas) {
                 addAllowedArea(
                     new AllowedArea().fillFromProto(area)
                 );

@@ -1,9 +1,9 @@
 package com.dratefen.zuko.qrcode.api.openapi.pipeline;
 
-import com.dratefen.zuko.havefun.cV7RFzdu;
+import com.dratefen.zuko.havefun.BinarySerializationPipeline;
 
 /**
  * Pipeline to process binary to binary sequence
  */
-public class EncodingBinaryPipeline extends cV7RFzdu {
+public class EncodingBinaryPipeline extends BinarySerializationPipeline {
 }

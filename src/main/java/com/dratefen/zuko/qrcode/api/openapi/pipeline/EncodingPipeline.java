@@ -1,9 +1,9 @@
 package com.dratefen.zuko.qrcode.api.openapi.pipeline;
 
-import com.dratefen.zuko.havefun.hM6O0IIN;
+import com.dratefen.zuko.havefun.SerializationPipeline;
 
 /**
  * Pipeline to process sequence to sequence
  */
-public class EncodingPipeline extends hM6O0IIN {
+public class EncodingPipeline extends SerializationPipeline {
 }

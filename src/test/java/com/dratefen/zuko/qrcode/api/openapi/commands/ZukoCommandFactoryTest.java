@@ -1,9 +1,9 @@
 package com.dratefen.zuko.qrcode.api.openapi.commands;
 
 import com.dratefen.zuko.havefun.CodedOutput;
-import com.dratefen.zuko.havefun.HR9pqdk5;
+import com.dratefen.zuko.havefun.AccreditationMessage;
 import com.dratefen.zuko.havefun.ExtensionId;
-import com.dratefen.zuko.havefun.f91aqXn;
+import com.dratefen.zuko.havefun.CommandSerialization;
 import com.dratefen.zuko.qrcode.api.openapi.commands.extensions.accreditation.KarateExtensionV1;
 import com.dratefen.zuko.qrcode.api.openapi.commands.impl.AccreditationCmdV1;
 import com.dratefen.zuko.qrcode.api.openapi.entity.AllowedArea;
@@ -146,15 +146,15 @@ public class ZukoCommandFactoryTest {
         byte[] payload = ZukoCommandFactory.serialize(new EncodingBinaryPipeline(),
                 command("first", true), command("second", false));
         final List<AccreditationCmdV1> typed = new ArrayList<>();
-        final List<HR9pqdk5> raw = new ArrayList<>();
-        f91aqXn.executeDeserialization(payload, new AccreditationCmdV1.Callback() {
+        final List<AccreditationMessage> raw = new ArrayList<>();
+        CommandSerialization.executeDeserialization(payload, new AccreditationCmdV1.Callback() {
             @Override
             public void onCommand(AccreditationCmdV1 command) {
                 typed.add(command);
             }
         }, new AccreditationCmdV1.NativeCallback() {
             @Override
-            public void onCommand(HR9pqdk5 command) {
+            public void onCommand(AccreditationMessage command) {
                 raw.add(command);
             }
         });
@@ -176,27 +176,27 @@ public class ZukoCommandFactoryTest {
         assertEquals("second", typed.get(1).getId());
         assertNull(typed.get(1).getCommandExtension());
         assertEquals(2, raw.size());
-        assertEquals(2, raw.get(1).if_());
+        assertEquals(2, raw.get(1).getEventsCount());
     }
 
     @Test
     public void extensionNotRegisteredIsKeptAsUnknownBytes() throws Exception {
         byte[] payload = ZukoCommandFactory.serialize(new EncodingBinaryPipeline(), command("first", true));
-        final List<HR9pqdk5> raw = new ArrayList<>();
-        f91aqXn.executeDeserialization(payload, new AccreditationCmdV1.NativeCallback() {
+        final List<AccreditationMessage> raw = new ArrayList<>();
+        CommandSerialization.executeDeserialization(payload, new AccreditationCmdV1.NativeCallback() {
             @Override
             @SuppressWarnings("unchecked")
             public ExtensionId[] extensionsToRegister() {
-                return new ExtensionId[]{HR9pqdk5.int__10};
+                return new ExtensionId[]{AccreditationMessage.EXTENSION_ID};
             }
 
             @Override
-            public void onCommand(HR9pqdk5 command) {
+            public void onCommand(AccreditationMessage command) {
                 raw.add(command);
             }
         });
-        HR9pqdk5 command = raw.get(0);
-        assertFalse(command.hasExtension(com.dratefen.zuko.havefun.F4nyHoQ.int__8));
+        AccreditationMessage command = raw.get(0);
+        assertFalse(command.hasExtension(com.dratefen.zuko.havefun.KarateExtensionMessage.EXTENSION_ID));
         CodedOutput written = new CodedOutput();
         command.writeTo(written);
         CodedOutput original = new CodedOutput();

@@ -1,20 +1,20 @@
 package com.dratefen.zuko.qrcode.api.openapi.commands.impl;
 
-import com.dratefen.zuko.havefun.A7BsR8uj;
-import com.dratefen.zuko.havefun.F4nyHoQ;
-import com.dratefen.zuko.havefun.HR9pqdk5;
-import com.dratefen.zuko.havefun.IblLO7Ur;
-import com.dratefen.zuko.havefun.LsYKs3CQ;
+import com.dratefen.zuko.havefun.PersonMessageBuilder;
+import com.dratefen.zuko.havefun.KarateExtensionMessage;
+import com.dratefen.zuko.havefun.AccreditationMessage;
+import com.dratefen.zuko.havefun.MessageValues;
+import com.dratefen.zuko.havefun.EventMessageBuilder;
 import com.dratefen.zuko.havefun.ByteText;
-import com.dratefen.zuko.havefun.RKE40Lr9;
-import com.dratefen.zuko.havefun.TLk87U57;
-import com.dratefen.zuko.havefun.X4epNoAz;
-import com.dratefen.zuko.havefun.YPgYXtdN;
-import com.dratefen.zuko.havefun.ZZQpeb1;
+import com.dratefen.zuko.havefun.UuidMessage;
+import com.dratefen.zuko.havefun.CommandCallback;
+import com.dratefen.zuko.havefun.AccreditationMessageBuilder;
+import com.dratefen.zuko.havefun.UuidConverter;
+import com.dratefen.zuko.havefun.PersonMessage;
 import com.dratefen.zuko.havefun.ExtensionId;
-import com.dratefen.zuko.havefun.gvuv2N0r;
-import com.dratefen.zuko.havefun.lmILz7Xj;
-import com.dratefen.zuko.havefun.mV71Ecdr;
+import com.dratefen.zuko.havefun.CommandEnvelope;
+import com.dratefen.zuko.havefun.CommandMessageCallback;
+import com.dratefen.zuko.havefun.EventMessage;
 import com.dratefen.zuko.qrcode.api.openapi.commands.extensions.accreditation.KarateExtensionV1;
 import com.dratefen.zuko.qrcode.api.openapi.common.GenericCommand;
 import com.dratefen.zuko.qrcode.api.openapi.entity.Event;
@@ -29,13 +29,13 @@ import java.util.UUID;
  * Sample of accreditation command for sport championship
  */
 public class AccreditationCmdV1 extends
-		GenericCommand<AccreditationCmdV1, HR9pqdk5, AccreditationExtension> {
+		GenericCommand<AccreditationCmdV1, AccreditationMessage, AccreditationExtension> {
 	/**
 	 * Both callbacks register this array: the command extension first, then the Karate extension,
 	 * so both can be parsed.
 	 */
-	static final ExtensionId[] EXTENSIONS = {HR9pqdk5.int__10,
-			F4nyHoQ.int__8};
+	static final ExtensionId[] EXTENSIONS = {AccreditationMessage.EXTENSION_ID,
+			KarateExtensionMessage.EXTENSION_ID};
 	protected UUID uuid;
 	protected String id;
 	protected String personFullName;
@@ -104,59 +104,59 @@ public class AccreditationCmdV1 extends
 	/**
 	 * @return Returns command extension ID ExtensionId.
 	 */
-	@Override public ExtensionId<gvuv2N0r, HR9pqdk5> commandExt() {
-		return HR9pqdk5.int__10;
+	@Override public ExtensionId<CommandEnvelope, AccreditationMessage> commandExt() {
+		return AccreditationMessage.EXTENSION_ID;
 	}
 
 
 	/**
 	 * @return command proto built from the data of this object
 	 */
-	@Override public HR9pqdk5 command() throws ZukoValidationException {
-		X4epNoAz builder = HR9pqdk5.int__38();
+	@Override public AccreditationMessage command() throws ZukoValidationException {
+		AccreditationMessageBuilder builder = AccreditationMessage.newBuilder();
 
-		RKE40Lr9 uuidProto = IblLO7Ur
-				.int__3(new YPgYXtdN(this.getUuid()).int__2, "uuid");
+		UuidMessage uuidProto = MessageValues
+				.require(new UuidConverter(this.getUuid()).message, "uuid");
 		if (uuidProto == null) {
 			throw new NullPointerException();
 		}
 		// each value is stored together with its presence bit
-		builder.int__6 = uuidProto;
+		builder.uuid = uuidProto;
 		// Bit 1 is always set, so a uuid is always written; a null result above throws before this
 		// line.
-		builder.new_ |= 1;
+		builder.bitField0 |= 1;
 		// The id is optional; when it is null, neither bit 2 nor the field is set.
 		if (this.id != null) {
 			String id = this.getId();
 			if (id == null) {
 				throw new NullPointerException();
 			}
-			builder.new_ |= 2;
-			builder.new__2 = id;
+			builder.bitField0 |= 2;
+			builder.id = id;
 		}
 		String fullName;
-		if ((fullName = IblLO7Ur.int__3(this
+		if ((fullName = MessageValues.require(this
 						.getPersonFullName(),
 				"personFullName"))
 				!= null) {
 			// The name is trimmed and split on runs of whitespace: "  Ann   Lee " becomes ["Ann",
 			// "Lee"], and fillFromProto rejoins the parts with single spaces, so spacing is
 			// normalised on a round trip.
-			A7BsR8uj pfName = ZZQpeb1.int__37()
-					.int__36(Arrays.asList(
+			PersonMessageBuilder pfName = PersonMessage.newBuilder()
+					.addAllNameParts(Arrays.asList(
 							fullName.trim()
 									.split(
 											"\\s+")));
-			builder.int__5 = pfName.int__10();
-			builder.int__4 = 3;
+			builder.accreditationFor = pfName.buildPartial();
+			builder.accreditationForCase = 3;
 		}
 
 
 		// Events are written in list order; an empty list writes none.
 		for (Event event : events) {
-			LsYKs3CQ eventProto = event.build();
-			builder.int__36();
-			builder.int__7.add(eventProto.int__33());
+			EventMessageBuilder eventProto = event.build();
+			builder.ensureEventsIsMutable();
+			builder.events.add(eventProto.buildPartial());
 		}
 
 		return this.produceFromBuilder(builder);
@@ -166,11 +166,11 @@ public class AccreditationCmdV1 extends
 	/**
 	 * Extend this method to fill this object with data from provided proto command
 	 */
-	@Override public AccreditationCmdV1 fillFromProto(HR9pqdk5 protoCommand) {
-		this.setUuid(new YPgYXtdN(protoCommand.int__6).int_);
+	@Override public AccreditationCmdV1 fillFromProto(AccreditationMessage protoCommand) {
+		this.setUuid(new UuidConverter(protoCommand.uuid).uuid);
 
 		// the id holds either a String or raw bytes; decoded bytes are cached back when valid
-		Object idRef = protoCommand.int__7;
+		Object idRef = protoCommand.id;
 		String id;
 		if (idRef instanceof String) {
 			id = (String) idRef;
@@ -178,21 +178,21 @@ public class AccreditationCmdV1 extends
 			ByteText idBytes = (ByteText) idRef;
 			id = idBytes.toStringUtf8();
 			if (idBytes.isValidUtf8()) {
-				protoCommand.int__7 = id;
+				protoCommand.id = id;
 			}
 		}
 		this.setId(id);
 
 		// The name is rebuilt only when present; otherwise personFullName keeps whatever value it
 		// already had.
-		if (protoCommand.this_()) {
+		if (protoCommand.hasPerson()) {
 			StringBuilder fnameBuilder = new StringBuilder();
-			for (int i = 0; i < protoCommand.int__37().if_(); i++) {
+			for (int i = 0; i < protoCommand.getPerson().getNamePartsCount(); i++) {
 				fnameBuilder
-						.append(protoCommand.int__37().int__7.get(i));
+						.append(protoCommand.getPerson().nameParts.get(i));
 				// A space goes between parts only, never after the last one.
-				if (i < protoCommand.int__37()
-						.if_() - 1) {
+				if (i < protoCommand.getPerson()
+						.getNamePartsCount() - 1) {
 					fnameBuilder.append(" ");
 				}
 			}
@@ -201,8 +201,8 @@ public class AccreditationCmdV1 extends
 
 		// Events are appended to the existing list, so filling the same object twice duplicates
 		// them.
-		if (protoCommand.if_() > 0) {
-			for (mV71Ecdr eventData : protoCommand.int__8) {
+		if (protoCommand.getEventsCount() > 0) {
+			for (EventMessage eventData : protoCommand.events) {
 				this.addEvent(new Event().fillFromProto(eventData));
 			}
 		}
@@ -215,7 +215,7 @@ public class AccreditationCmdV1 extends
 	}
 
 	//////////////////////callback for de-serialization ///////////////////////
-	public abstract static class Callback extends TLk87U57<AccreditationCmdV1> {
+	public abstract static class Callback extends CommandCallback<AccreditationCmdV1> {
 
 		/**
 		 * This method should always return EXTENSIONS to enable extension handling for command
@@ -241,11 +241,11 @@ public class AccreditationCmdV1 extends
 	//////////////////////////callback for native deserialization///////////////
 	@SuppressWarnings("unused") public abstract static class NativeCallback
 			extends
-			lmILz7Xj<HR9pqdk5> {
+			CommandMessageCallback<AccreditationMessage> {
 		/**
 		 * This method should always return EXTENSIONS to enable extension handling for command
 		 */
-		@Override public ExtensionId<gvuv2N0r, ?>[] extensionsToRegister() {
+		@Override public ExtensionId<CommandEnvelope, ?>[] extensionsToRegister() {
 			return EXTENSIONS;
 		}
 
@@ -255,9 +255,9 @@ public class AccreditationCmdV1 extends
 		 *
 		 * @return Extension ID of command
 		 */
-		@Override public ExtensionId<gvuv2N0r, ?> callbackForExtension() {
+		@Override public ExtensionId<CommandEnvelope, ?> callbackForExtension() {
 			// Same ID as commandExt(), so native and typed handling resolve the same command.
-			return HR9pqdk5.int__10;
+			return AccreditationMessage.EXTENSION_ID;
 		}
 	}
 }

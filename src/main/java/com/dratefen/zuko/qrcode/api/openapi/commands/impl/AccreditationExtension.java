@@ -1,13 +1,13 @@
 package com.dratefen.zuko.qrcode.api.openapi.commands.impl;
 
 import com.dratefen.zuko.havefun.LiteMessageBase;
-import com.dratefen.zuko.havefun.cy6eGHLu;
+import com.dratefen.zuko.havefun.CommandExtension;
 
 /**
  * Markup interface for command bound extensions. It used to enable specific extension for some certain command.
  */
 public interface AccreditationExtension<EXTENSION_TYPE extends LiteMessageBase>
-				extends cy6eGHLu<EXTENSION_TYPE> {
+				extends CommandExtension<EXTENSION_TYPE> {
 
 
 }

@@ -1,10 +1,10 @@
 package com.dratefen.zuko.qrcode.api.openapi.commands.extensions.accreditation;
 
-import com.dratefen.zuko.havefun.F4nyHoQ;
-import com.dratefen.zuko.havefun.HR9pqdk5;
+import com.dratefen.zuko.havefun.KarateExtensionMessage;
+import com.dratefen.zuko.havefun.AccreditationMessage;
 import com.dratefen.zuko.havefun.ByteText;
 import com.dratefen.zuko.havefun.ExtensionId;
-import com.dratefen.zuko.havefun.w3M9Ht0d;
+import com.dratefen.zuko.havefun.KarateExtensionMessageBuilder;
 import com.dratefen.zuko.qrcode.api.openapi.commands.impl.AccreditationExtension;
 
 import java.util.LinkedList;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Sample of extension to the command for Accreditation purposes
  */
-public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
+public class KarateExtensionV1 implements AccreditationExtension<KarateExtensionMessage> {
 	protected String club;
 	protected String nation;
 	protected String countryCode;
@@ -101,54 +101,54 @@ public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
 	/**
 	 * @return Extension ID ExtensionId.
 	 */
-	@Override public ExtensionId<HR9pqdk5, F4nyHoQ> getExtensionId() {
-		return F4nyHoQ.int__8;
+	@Override public ExtensionId<AccreditationMessage, KarateExtensionMessage> getExtensionId() {
+		return KarateExtensionMessage.EXTENSION_ID;
 	}
 
 
 	/**
 	 * @return extension proto built from the data of this object
 	 */
-	@Override public F4nyHoQ buildExtension() {
-		w3M9Ht0d builder = F4nyHoQ.int__36();
+	@Override public KarateExtensionMessage buildExtension() {
+		KarateExtensionMessageBuilder builder = KarateExtensionMessage.newBuilder();
 		// each value is stored together with its presence bit
 		if (club != null) {
 			// Presence bits: club 2, nation 4, countryCode 8, role 0x10, barcode 0x20; a null
 			// field leaves its bit clear.
-			builder.int__2 |= 2;
-			builder.int__4 = this.club;
+			builder.bitField0 |= 2;
+			builder.club = this.club;
 		}
 		if (countryCode != null) {
-			builder.int__2 |= 8;
-			builder.if_ = this.countryCode;
+			builder.bitField0 |= 8;
+			builder.countryCode = this.countryCode;
 		}
 		if (nation != null) {
-			builder.int__2 |= 4;
-			builder.new_ = this.nation;
+			builder.bitField0 |= 4;
+			builder.nation = this.nation;
 		}
 		if (role != null) {
-			builder.int__2 |= 0x10;
-			builder.for_ = this.role;
+			builder.bitField0 |= 0x10;
+			builder.role = this.role;
 		}
 		// A null or empty list adds nothing, so categories reads back as null rather than as an
 		// empty list.
 		if (categories != null && categories.size() > 0) {
-			builder.int__35(this.categories);
+			builder.addAllCategories(this.categories);
 		}
 		if (barcode != null) {
-			builder.int__2 |= 0x20;
-			builder.this_ = this.barcode;
+			builder.bitField0 |= 0x20;
+			builder.barcode = this.barcode;
 		}
-		return builder.int__10();
+		return builder.buildPartial();
 	}
 
 
 	/**
 	 * Extend this method to fill this object with data from provided protoExtenstion
 	 */
-	@Override public void fillFromProto(F4nyHoQ protoExtension) {
+	@Override public void fillFromProto(KarateExtensionMessage protoExtension) {
 		// string fields hold either a String or raw bytes; decoded bytes are cached back when valid
-		Object clubRef = protoExtension.int__6;
+		Object clubRef = protoExtension.club;
 		String club;
 		if (clubRef instanceof String) {
 			club = (String) clubRef;
@@ -158,12 +158,12 @@ public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
 			ByteText clubBytes = (ByteText) clubRef;
 			club = clubBytes.toStringUtf8();
 			if (clubBytes.isValidUtf8()) {
-				protoExtension.int__6 = club;
+				protoExtension.club = club;
 			}
 		}
 		setClub(club);
 
-		Object countryCodeRef = protoExtension.if_;
+		Object countryCodeRef = protoExtension.countryCode;
 		String countryCode;
 		if (countryCodeRef instanceof String) {
 			countryCode = (String) countryCodeRef;
@@ -171,12 +171,12 @@ public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
 			ByteText countryCodeBytes = (ByteText) countryCodeRef;
 			countryCode = countryCodeBytes.toStringUtf8();
 			if (countryCodeBytes.isValidUtf8()) {
-				protoExtension.if_ = countryCode;
+				protoExtension.countryCode = countryCode;
 			}
 		}
 		setCountryCode(countryCode);
 
-		Object nationRef = protoExtension.new_;
+		Object nationRef = protoExtension.nation;
 		String nation;
 		if (nationRef instanceof String) {
 			nation = (String) nationRef;
@@ -184,12 +184,12 @@ public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
 			ByteText nationBytes = (ByteText) nationRef;
 			nation = nationBytes.toStringUtf8();
 			if (nationBytes.isValidUtf8()) {
-				protoExtension.new_ = nation;
+				protoExtension.nation = nation;
 			}
 		}
 		setNation(nation);
 
-		Object roleRef = protoExtension.for_;
+		Object roleRef = protoExtension.role;
 		String role;
 		if (roleRef instanceof String) {
 			role = (String) roleRef;
@@ -197,20 +197,20 @@ public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
 			ByteText roleBytes = (ByteText) roleRef;
 			role = roleBytes.toStringUtf8();
 			if (roleBytes.isValidUtf8()) {
-				protoExtension.for_ = role;
+				protoExtension.role = role;
 			}
 		}
 		setRole(role);
 
 		// Categories are appended to the current list, so filling the same object twice duplicates
 		// them.
-		if (protoExtension.if_() > 0) {
-			for (int i = 0; i < protoExtension.if_(); i++) {
-				this.addCategory(protoExtension.int__5.get(i));
+		if (protoExtension.getCategoriesCount() > 0) {
+			for (int i = 0; i < protoExtension.getCategoriesCount(); i++) {
+				this.addCategory(protoExtension.categories.get(i));
 			}
 		}
 
-		Object barcodeRef = protoExtension.this__2;
+		Object barcodeRef = protoExtension.barcode;
 		String barcode;
 		if (barcodeRef instanceof String) {
 			barcode = (String) barcodeRef;
@@ -218,7 +218,7 @@ public class KarateExtensionV1 implements AccreditationExtension<F4nyHoQ> {
 			ByteText barcodeBytes = (ByteText) barcodeRef;
 			barcode = barcodeBytes.toStringUtf8();
 			if (barcodeBytes.isValidUtf8()) {
-				protoExtension.this__2 = barcode;
+				protoExtension.barcode = barcode;
 			}
 		}
 		setBarcode(barcode);

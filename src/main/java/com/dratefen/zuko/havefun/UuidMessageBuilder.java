@@ -1,20 +1,20 @@
 package com.dratefen.zuko.havefun;
 
-public final class BtImCpv3
+public final class UuidMessageBuilder
 extends LiteBuilderBase
 implements ParserOrEnumMap {
     private int bitField0;
-    private long seconds;
-    private long nanos;
+    private long mostSignificantBits;
+    private long leastSignificantBits;
 
-    BtImCpv3() {
+    UuidMessageBuilder() {
     }
 
     /**
      * Throws IncompleteMessageException unless isInitialized() holds on the built message.
      */
-    public final RKE40Lr9 int__33() {
-        RKE40Lr9 message = this.new__10();
+    public final UuidMessage buildChecked() {
+        UuidMessage message = this.buildPartial();
         if (message.isInitialized()) {
             return message;
         }
@@ -22,51 +22,51 @@ implements ParserOrEnumMap {
     }
 
     /**
-     * Both fields are copied whatever their bits. resultBits keeps bit 1 for seconds and bit 2 for
-     * nanos.
+     * Both fields are copied whatever their bits. resultBits keeps bit 1 for mostSignificantBits and bit 2 for
+     * leastSignificantBits.
      */
-    public final RKE40Lr9 new__10() {
-        RKE40Lr9 message = new RKE40Lr9(this, (byte)0);
+    public final UuidMessage buildPartial() {
+        UuidMessage message = new UuidMessage(this, (byte)0);
         int bits = this.bitField0;
         int resultBits = 0;
         if ((bits & 1) == 1) {
             resultBits = 1;
         }
-        message.int__5 = this.seconds;
+        message.mostSignificantBits = this.mostSignificantBits;
         if ((bits & 2) == 2) {
             resultBits |= 2;
         }
-        message.new_ = this.nanos;
-        message.int__4 = resultBits;
+        message.leastSignificantBits = this.leastSignificantBits;
+        message.bitField0 = resultBits;
         return message;
     }
 
-    private BtImCpv3 cloneBuilder() {
-        return new BtImCpv3().int__2(this.new__10());
+    private UuidMessageBuilder cloneBuilder() {
+        return new UuidMessageBuilder().mergeFrom(this.buildPartial());
     }
 
     /**
-     * The int__33() instance merges as a no-op. Present fields go through the setters, so their
+     * The getDefaultInstance() instance merges as a no-op. Present fields go through the setters, so their
      * bits are set as well.
      */
-    public final BtImCpv3 int__2(RKE40Lr9 message) {
-        if (message == RKE40Lr9.int__33()) {
+    public final UuidMessageBuilder mergeFrom(UuidMessage message) {
+        if (message == UuidMessage.getDefaultInstance()) {
             return this;
         }
-        if (message.int__35()) {
-            this.int__35(message.int__5);
+        if (message.hasMostSignificantBits()) {
+            this.setMostSignificantBits(message.mostSignificantBits);
         }
-        if (message.this_()) {
-            this.new__11(message.new_);
+        if (message.hasLeastSignificantBits()) {
+            this.setLeastSignificantBits(message.leastSignificantBits);
         }
         this.unknownFields = this.unknownFields.concat(message.unknownFields);
         return this;
     }
 
     /**
-     * Both seconds and nanos must have been set. Setting only one fails, even if its value was 0.
+     * Both mostSignificantBits and leastSignificantBits must have been set. Setting only one fails, even if its value was 0.
      */
-    public final boolean new__5() {
+    public final boolean isInitialized() {
         if ((this.bitField0 & 1) != 1) return false;
         if ((this.bitField0 & 2) != 2) return false;
         return true;
@@ -76,23 +76,23 @@ implements ParserOrEnumMap {
      * The finally block merges any message read, including the partial one from InvalidMessageException, before
      * the exception propagates.
      */
-    private BtImCpv3 parsePartialFrom(CodedInput input, LiteExtensionRegistry registry) {
+    private UuidMessageBuilder parsePartialFrom(CodedInput input, LiteExtensionRegistry registry) {
         try {
-            RKE40Lr9 message = null;
+            UuidMessage message = null;
             try {
                 // makes the checked exception catchable below
                 if (false) {
                     throw (InvalidMessageException) null;
                 }
-                message = RKE40Lr9.int__3.parseFrom(input, registry);
+                message = UuidMessage.PARSER.parseFrom(input, registry);
             }
             catch (InvalidMessageException e) {
-                message = (RKE40Lr9)e.unfinishedMessage;
+                message = (UuidMessage)e.unfinishedMessage;
                 throw e;
             }
             finally {
                 if (message != null) {
-                    this.int__2(message);
+                    this.mergeFrom(message);
                 }
             }
             return this;
@@ -103,31 +103,31 @@ implements ParserOrEnumMap {
     }
 
     /**
-     * Bit 1 marks seconds as present, even for 0.
+     * Bit 1 marks mostSignificantBits as present, even for 0.
      */
-    public final BtImCpv3 int__35(long value) {
+    public final UuidMessageBuilder setMostSignificantBits(long value) {
         this.bitField0 |= 1;
-        this.seconds = value;
+        this.mostSignificantBits = value;
         return this;
     }
 
     /**
-     * Bit 2 marks nanos as present, even for 0.
+     * Bit 2 marks leastSignificantBits as present, even for 0.
      */
-    public final BtImCpv3 new__11(long value) {
+    public final UuidMessageBuilder setLeastSignificantBits(long value) {
         this.bitField0 |= 2;
-        this.nanos = value;
+        this.leastSignificantBits = value;
         return this;
     }
 
     @Override
     public final LiteMessageBase getDefaultInstanceForType() {
-        return RKE40Lr9.int__33();
+        return UuidMessage.getDefaultInstance();
     }
 
     @Override
     public final LiteBuilderBase mergeFrom(LiteMessageBase other) {
-        return this.int__2((RKE40Lr9)other);
+        return this.mergeFrom((UuidMessage)other);
     }
 
     @Override
@@ -152,15 +152,15 @@ implements ParserOrEnumMap {
 
     @Override
     public final LiteMessage buildMessage() {
-        return this.int__33();
+        return this.buildChecked();
     }
 
     public final Object clone() {
         return this.cloneBuilder();
     }
 
-    static BtImCpv3 access$000() {
-        return new BtImCpv3();
+    static UuidMessageBuilder create() {
+        return new UuidMessageBuilder();
     }
 
     // rethrows a checked exception without declaring it

@@ -5,7 +5,7 @@ package com.dratefen.zuko.havefun;
  *
  * @param <C> the command class
  */
-public abstract class TLk87U57<C extends AbstractCommand> {
+public abstract class CommandCallback<C extends AbstractCommand> {
     /**
      * @return the extensions to parse, the command's and its own extensions'
      */

@@ -5,7 +5,7 @@ package com.dratefen.zuko.havefun;
  *
  * @param <E> the extension message
  */
-public interface cy6eGHLu<E extends LiteMessageBase> {
+public interface CommandExtension<E extends LiteMessageBase> {
     String getExtensionName();
 
     int getExtensionVersion();

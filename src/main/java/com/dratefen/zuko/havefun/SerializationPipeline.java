@@ -7,11 +7,11 @@ import java.util.List;
  * Serialization pipeline: the envelopes that configure() adds are created when the pipeline runs
  * and applied to the serialized commands in the order added.
  */
-public class hM6O0IIN {
+public class SerializationPipeline {
     private final List<Class<? extends EnvelopeCodec>> envelopes = new ArrayList<>();
     private boolean configured;
 
-    public hM6O0IIN() {
+    public SerializationPipeline() {
     }
 
     /**

@@ -5,16 +5,16 @@ package com.dratefen.zuko.havefun;
  *
  * @param <M> the command message
  */
-public abstract class lmILz7Xj<M extends LiteMessage> {
+public abstract class CommandMessageCallback<M extends LiteMessage> {
     /**
      * @return the extensions to parse, the command's and its own extensions'
      */
-    public abstract ExtensionId<gvuv2N0r, ?>[] extensionsToRegister();
+    public abstract ExtensionId<CommandEnvelope, ?>[] extensionsToRegister();
 
     /**
      * @return the extension of the command envelope that holds the command
      */
-    public abstract ExtensionId<gvuv2N0r, ?> callbackForExtension();
+    public abstract ExtensionId<CommandEnvelope, ?> callbackForExtension();
 
     /**
      * Called with each command message read, in payload order.

@@ -1,21 +1,21 @@
 package com.dratefen.zuko.havefun;
 
-public final class B6VJMEU8
+public final class AllowedAreaMessageBuilder
 extends LiteBuilderBase
 implements ParserOrEnumMap {
-    private RKE40Lr9 timestamp = RKE40Lr9.int__33();
-    public Object int__4 = "";
+    private UuidMessage uuid = UuidMessage.getDefaultInstance();
+    public Object id = "";
     private int number;
-    public int int__2;
+    public int bitField0;
 
-    B6VJMEU8() {
+    AllowedAreaMessageBuilder() {
     }
 
     /**
      * Throws IncompleteMessageException when isInitialized() is false on the built message. buildPartial skips this check.
      */
-    public final EKcFNMGI int__33() {
-        EKcFNMGI message = this.buildPartial();
+    public final AllowedAreaMessage buildChecked() {
+        AllowedAreaMessage message = this.buildPartial();
         if (message.isInitialized()) {
             return message;
         }
@@ -26,63 +26,63 @@ implements ParserOrEnumMap {
      * Every field is copied whatever its bit. resultBits carries over only bits 1, 2 and 4, so the
      * message records which fields were set.
      */
-    private EKcFNMGI buildPartial() {
-        EKcFNMGI message = new EKcFNMGI(this, (byte)0);
-        int bits = this.int__2;
+    private AllowedAreaMessage buildPartial() {
+        AllowedAreaMessage message = new AllowedAreaMessage(this, (byte)0);
+        int bits = this.bitField0;
         int resultBits = 0;
         if ((bits & 1) == 1) {
             resultBits = 1;
         }
-        message.int__5 = this.timestamp;
+        message.uuid = this.uuid;
         if ((bits & 2) == 2) {
             resultBits |= 2;
         }
-        message.new_ = this.number;
+        message.number = this.number;
         if ((bits & 4) == 4) {
             resultBits |= 4;
         }
-        message.int__6 = this.int__4;
-        message.int__4 = resultBits;
+        message.id = this.id;
+        message.bitField0 = resultBits;
         return message;
     }
 
-    private B6VJMEU8 cloneBuilder() {
-        return new B6VJMEU8().int__2(this.buildPartial());
+    private AllowedAreaMessageBuilder cloneBuilder() {
+        return new AllowedAreaMessageBuilder().mergeFrom(this.buildPartial());
     }
 
-    public final B6VJMEU8 int__2(EKcFNMGI message) {
-        // Merging the instance from EKcFNMGI.int__33() changes nothing.
-        if (message == EKcFNMGI.int__33()) {
+    public final AllowedAreaMessageBuilder mergeFrom(AllowedAreaMessage message) {
+        // Merging the instance from AllowedAreaMessage.getDefaultInstance() changes nothing.
+        if (message == AllowedAreaMessage.getDefaultInstance()) {
             return this;
         }
-        if (message.int__35()) {
-            RKE40Lr9 otherTimestamp = message.int__5;
-            // If a timestamp is already set and is not the int__33() instance, the two are
-            // combined through a new builder. Otherwise the incoming timestamp replaces it.
-            if ((this.int__2 & 1) == 1 && this.timestamp != RKE40Lr9.int__33()) {
-                this.timestamp = RKE40Lr9.int__37(this.timestamp).int__2(otherTimestamp).new__10();
+        if (message.hasUuid()) {
+            UuidMessage otherUuid = message.uuid;
+            // If a uuid is already set and is not the getDefaultInstance() instance, the two are
+            // combined through a new builder. Otherwise the incoming uuid replaces it.
+            if ((this.bitField0 & 1) == 1 && this.uuid != UuidMessage.getDefaultInstance()) {
+                this.uuid = UuidMessage.newBuilder(this.uuid).mergeFrom(otherUuid).buildPartial();
             } else {
-                this.timestamp = otherTimestamp;
+                this.uuid = otherUuid;
             }
-            this.int__2 = 1 | this.int__2;
+            this.bitField0 = 1 | this.bitField0;
         }
-        if ((message.int__4 & 2) == 2) {
-            this.int__35(message.new_);
+        if ((message.bitField0 & 2) == 2) {
+            this.setNumber(message.number);
         }
-        if ((message.int__4 & 4) == 4) {
-            this.int__2 |= 4;
-            this.int__4 = message.int__6;
+        if ((message.bitField0 & 4) == 4) {
+            this.bitField0 |= 4;
+            this.id = message.id;
         }
         this.unknownFields = this.unknownFields.concat(message.unknownFields);
         return this;
     }
 
     /**
-     * Passes when bit 1 is unset. Otherwise the result depends on the timestamp's own isInitialized().
+     * Passes when bit 1 is unset. Otherwise the result depends on the uuid's own isInitialized().
      */
-    public final boolean new__5() {
-        if ((this.int__2 & 1) != 1) return true;
-        if (this.timestamp.isInitialized()) return true;
+    public final boolean isInitialized() {
+        if ((this.bitField0 & 1) != 1) return true;
+        if (this.uuid.isInitialized()) return true;
         return false;
     }
 
@@ -91,23 +91,23 @@ implements ParserOrEnumMap {
      * InvalidMessageException, before the exception leaves. Fields parsed before a failure therefore stay in this
      * builder.
      */
-    private B6VJMEU8 parsePartialFrom(CodedInput input, LiteExtensionRegistry registry) {
+    private AllowedAreaMessageBuilder parsePartialFrom(CodedInput input, LiteExtensionRegistry registry) {
         try {
-            EKcFNMGI message = null;
+            AllowedAreaMessage message = null;
             try {
                 // makes the checked exception catchable below
                 if (false) {
                     throw (InvalidMessageException) null;
                 }
-                message = EKcFNMGI.int__3.parseFrom(input, registry);
+                message = AllowedAreaMessage.PARSER.parseFrom(input, registry);
             }
             catch (InvalidMessageException e) {
-                message = (EKcFNMGI)e.unfinishedMessage;
+                message = (AllowedAreaMessage)e.unfinishedMessage;
                 throw e;
             }
             finally {
                 if (message != null) {
-                    this.int__2(message);
+                    this.mergeFrom(message);
                 }
             }
             return this;
@@ -121,20 +121,20 @@ implements ParserOrEnumMap {
      * Setting bit 2 makes merges and built messages treat the number as present, even when the
      * value is 0.
      */
-    public final B6VJMEU8 int__35(int value) {
-        this.int__2 |= 2;
+    public final AllowedAreaMessageBuilder setNumber(int value) {
+        this.bitField0 |= 2;
         this.number = value;
         return this;
     }
 
     @Override
     public final LiteMessageBase getDefaultInstanceForType() {
-        return EKcFNMGI.int__33();
+        return AllowedAreaMessage.getDefaultInstance();
     }
 
     @Override
     public final LiteBuilderBase mergeFrom(LiteMessageBase other) {
-        return this.int__2((EKcFNMGI)other);
+        return this.mergeFrom((AllowedAreaMessage)other);
     }
 
     @Override
@@ -159,15 +159,15 @@ implements ParserOrEnumMap {
 
     @Override
     public final LiteMessage buildMessage() {
-        return this.int__33();
+        return this.buildChecked();
     }
 
     public final Object clone() {
         return this.cloneBuilder();
     }
 
-    static B6VJMEU8 access$000() {
-        return new B6VJMEU8();
+    static AllowedAreaMessageBuilder create() {
+        return new AllowedAreaMessageBuilder();
     }
 
     // rethrows a checked exception without declaring it

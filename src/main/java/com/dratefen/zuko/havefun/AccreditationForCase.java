@@ -1,6 +1,6 @@
 package com.dratefen.zuko.havefun;
 
-public enum BQFvzAfr implements LiteEnum
+public enum AccreditationForCase implements LiteEnum
 {
     PERSON(3),
     ACCREDITATIONFOR_NOT_SET(0);
@@ -10,11 +10,11 @@ public enum BQFvzAfr implements LiteEnum
     /**
      * Each call returns a fresh array, so callers may change it freely.
      */
-    public static BQFvzAfr[] int__2() {
+    public static AccreditationForCase[] valuesCopy() {
         return values().clone();
     }
 
-    private BQFvzAfr(final int value) {
+    private AccreditationForCase(final int value) {
         this.value = 0;
         this.value = value;
     }
@@ -27,13 +27,13 @@ public enum BQFvzAfr implements LiteEnum
     /**
      * Only 0 and 3 are accepted. Any other number throws IllegalArgumentException.
      */
-    public static BQFvzAfr int__3(final int number) {
+    public static AccreditationForCase forNumber(final int number) {
         switch (number) {
             case 0: {
-                return BQFvzAfr.ACCREDITATIONFOR_NOT_SET;
+                return AccreditationForCase.ACCREDITATIONFOR_NOT_SET;
             }
             case 3: {
-                return BQFvzAfr.PERSON;
+                return AccreditationForCase.PERSON;
             }
             default: {
                 throw new IllegalArgumentException("Value is undefined for this oneof enum.");

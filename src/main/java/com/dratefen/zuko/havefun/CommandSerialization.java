@@ -8,16 +8,16 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Writes commands into a payload through a pipeline, and reads them back to callbacks.
  */
-public abstract class f91aqXn {
-    protected f91aqXn() {
+public abstract class CommandSerialization {
+    protected CommandSerialization() {
     }
 
     /**
      * Writes each command's envelope message length-delimited, in order, then applies the
      * pipeline's envelopes.
      */
-    public static byte[] executeSerialization(hM6O0IIN pipeline, AbstractCommand command, AbstractCommand... commands)
-            throws Uj0ZBVm5, ZukoValidationException, IOException, IllegalAccessException, InstantiationException,
+    public static byte[] executeSerialization(SerializationPipeline pipeline, AbstractCommand command, AbstractCommand... commands)
+            throws PipelineException, ZukoValidationException, IOException, IllegalAccessException, InstantiationException,
             NoSuchAlgorithmException {
         CodedOutput output = new CodedOutput();
         writeDelimited(output, command);
@@ -36,7 +36,7 @@ public abstract class f91aqXn {
 
     /**
      * Reads the commands of a payload serialized with no envelopes and hands each to the callbacks
-     * it belongs to: a TLk87U57 receives a new command filled from the message, an lmILz7Xj the
+     * it belongs to: a CommandCallback receives a new command filled from the message, an CommandMessageCallback the
      * message itself.
      */
     @SuppressWarnings("unchecked")
@@ -44,26 +44,26 @@ public abstract class f91aqXn {
             throws IOException, IllegalAccessException, InstantiationException {
         LiteExtensionRegistry registry = new LiteExtensionRegistry();
         for (Object callback : callbacks) {
-            ExtensionId<?, ?>[] extensions = callback instanceof TLk87U57
-                    ? ((TLk87U57<?>) callback).extensionsToRegister()
-                    : ((lmILz7Xj<?>) callback).extensionsToRegister();
+            ExtensionId<?, ?>[] extensions = callback instanceof CommandCallback
+                    ? ((CommandCallback<?>) callback).extensionsToRegister()
+                    : ((CommandMessageCallback<?>) callback).extensionsToRegister();
             for (ExtensionId<?, ?> extension : extensions) {
                 registry.add(extension);
             }
         }
         CodedInput input = new CodedInput(payload);
         while (!input.isAtEnd()) {
-            gvuv2N0r envelope = input.readMessage(gvuv2N0r.int__3, registry);
+            CommandEnvelope envelope = input.readMessage(CommandEnvelope.PARSER, registry);
             for (Object callback : callbacks) {
-                if (callback instanceof TLk87U57) {
-                    TLk87U57 typed = (TLk87U57) callback;
+                if (callback instanceof CommandCallback) {
+                    CommandCallback typed = (CommandCallback) callback;
                     AbstractCommand command = (AbstractCommand) typed.callbackForClass().newInstance();
                     if (envelope.hasExtension(command.commandExt())) {
                         command.fillFromProto(envelope.getExtension(command.commandExt()));
                         typed.onCommand(command);
                     }
                 } else {
-                    lmILz7Xj untyped = (lmILz7Xj) callback;
+                    CommandMessageCallback untyped = (CommandMessageCallback) callback;
                     if (envelope.hasExtension(untyped.callbackForExtension())) {
                         untyped.onCommand(envelope.getExtension(untyped.callbackForExtension()));
                     }
