@@ -1,5 +1,6 @@
 package com.dratefen.zuko.havefun;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
@@ -30,8 +31,8 @@ public final class CodedInput {
         return in.readFixed64();
     }
 
-    public ByteText readBytes() throws IOException {
-        return new ByteText(in.readBytes());
+    public ByteString readBytes() throws IOException {
+        return in.readBytes();
     }
 
     /**

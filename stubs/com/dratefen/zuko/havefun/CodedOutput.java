@@ -1,5 +1,6 @@
 package com.dratefen.zuko.havefun;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -34,8 +35,8 @@ public final class CodedOutput {
         message.writeTo(this);
     }
 
-    public void writeBytes(int number, ByteText value) throws IOException {
-        out.writeBytes(number, value.bytes);
+    public void writeBytes(int number, ByteString value) throws IOException {
+        out.writeBytes(number, value);
     }
 
     public void writeInt64(int number, long value) throws IOException {
@@ -57,8 +58,8 @@ public final class CodedOutput {
     /**
      * Writes bytes that already hold encoded fields, such as unknown fields.
      */
-    public void writeRawBytes(ByteText value) throws IOException {
-        out.writeRawBytes(value.bytes);
+    public void writeRawBytes(ByteString value) throws IOException {
+        out.writeRawBytes(value);
     }
 
     public static int computeMessageSize(int number, LiteMessage message) {
@@ -66,8 +67,8 @@ public final class CodedOutput {
         return CodedOutputStream.computeTagSize(number) + CodedOutputStream.computeUInt32SizeNoTag(size) + size;
     }
 
-    public static int computeBytesSize(int number, ByteText value) {
-        return CodedOutputStream.computeBytesSize(number, value.bytes);
+    public static int computeBytesSize(int number, ByteString value) {
+        return CodedOutputStream.computeBytesSize(number, value);
     }
 
     public static int computeInt64Size(int number, long value) {

@@ -1,5 +1,7 @@
 package com.dratefen.zuko.havefun;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 
 /**
@@ -9,7 +11,7 @@ public abstract class LiteBuilderBase implements MessageBuilder {
     /**
      * Unknown fields of the message being built.
      */
-    public ByteText unknownFields = ByteText.EMPTY;
+    public ByteString unknownFields = ByteString.EMPTY;
 
     @Override
     public abstract LiteMessageBase getDefaultInstanceForType();

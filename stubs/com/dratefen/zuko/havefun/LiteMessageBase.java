@@ -1,5 +1,7 @@
 package com.dratefen.zuko.havefun;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 import java.util.function.Supplier;
 
@@ -12,7 +14,7 @@ public abstract class LiteMessageBase implements LiteMessage {
     /**
      * Unknown fields, as read.
      */
-    public ByteText unknownFields = ByteText.EMPTY;
+    public ByteString unknownFields = ByteString.EMPTY;
     private int memoizedSize = -1;
 
     @Override
@@ -77,7 +79,7 @@ public abstract class LiteMessageBase implements LiteMessage {
             failure.unfinishedMessage = this;
             throw failure;
         } finally {
-            unknownFields = ByteText.copyFrom(unknown.toByteArray());
+            unknownFields = ByteString.copyFrom(unknown.toByteArray());
         }
     }
 
@@ -98,7 +100,7 @@ public abstract class LiteMessageBase implements LiteMessage {
     /**
      * A string field holds a String or, once read, its bytes.
      */
-    static ByteText bytesOf(Object value) {
-        return value instanceof String ? ByteText.copyFromUtf8((String) value) : (ByteText) value;
+    static ByteString bytesOf(Object value) {
+        return value instanceof String ? ByteString.copyFromUtf8((String) value) : (ByteString) value;
     }
 }

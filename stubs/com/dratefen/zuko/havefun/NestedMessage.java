@@ -1,5 +1,7 @@
 package com.dratefen.zuko.havefun;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 
 /**
@@ -46,7 +48,7 @@ public final class NestedMessage extends LiteMessageBase {
      * Builder; merging keeps the fields of each message merged, in order.
      */
     public static final class Builder {
-        private ByteText fields = ByteText.EMPTY;
+        private ByteString fields = ByteString.EMPTY;
 
         public Builder mergeFrom(NestedMessage other) {
             fields = fields.concat(other.unknownFields);

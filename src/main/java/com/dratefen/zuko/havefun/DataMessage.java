@@ -1,5 +1,7 @@
 package com.dratefen.zuko.havefun;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -132,7 +134,7 @@ public final class DataMessage extends FullMessageBase
 
     double doubleValue;
 
-    ByteText bytes;
+    ByteString bytes;
 
     Object otherBytes;
 
@@ -142,7 +144,7 @@ public final class DataMessage extends FullMessageBase
         longValue = 0L;
         otherLong = 0L;
         doubleValue = 0D;
-        bytes = ByteText.EMPTY;
+        bytes = ByteString.EMPTY;
         otherBytes = "";
     }
     /**
@@ -287,27 +289,27 @@ public final class DataMessage extends FullMessageBase
     /**
      * Encodes a String once and keeps the bytes in its place for later calls.
      */
-    private ByteText textAsBytes() {
+    private ByteString textAsBytes() {
         Object ref = this.text;
         if (ref instanceof String) {
-            ByteText b =
-                    ByteText.copyFromUtf8((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             this.text = b;
             return b;
         } else {
-            return (ByteText) ref;
+            return (ByteString) ref;
         }
     }
 
-    private ByteText otherBytesAsBytes() {
+    private ByteString otherBytesAsBytes() {
         Object ref = this.otherBytes;
         if (ref instanceof String) {
-            ByteText b =
-                    ByteText.copyFromUtf8((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             this.otherBytes = b;
             return b;
         } else {
-            return (ByteText) ref;
+            return (ByteString) ref;
         }
     }
 

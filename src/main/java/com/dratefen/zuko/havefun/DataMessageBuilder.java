@@ -1,5 +1,7 @@
 package com.dratefen.zuko.havefun;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -209,7 +211,7 @@ public final class DataMessageBuilder extends FullBuilderBase implements ParserO
 
     private double doubleValue ;
 
-    private ByteText bytes = ByteText.EMPTY;
+    private ByteString bytes = ByteString.EMPTY;
 
     private Object otherBytes = "";
 

@@ -1,5 +1,6 @@
 package com.dratefen.zuko.havefun;
 
+import com.google.protobuf.ByteString;
 import org.junit.Test;
 
 import java.io.IOException;
@@ -39,7 +40,7 @@ public class RuntimePiecesTest {
         source.longValue = -5;
         source.otherLong = 7;
         source.doubleValue = 2.5;
-        source.bytes = ByteText.copyFrom(new byte[] {1, 2});
+        source.bytes = ByteString.copyFrom(new byte[] {1, 2});
         source.otherBytes = "other";
         source.bitField0 = 63;
         return (DataMessage) new DataMessageBuilder().mergeFrom(source).buildFullMessage();
@@ -52,12 +53,12 @@ public class RuntimePiecesTest {
         DataMessage back = parse(write(sample()));
         assertEquals(2, back.items.size());
         assertArrayEquals(new byte[] {8, 2}, write(back.items.get(1)));
-        assertEquals("text", ((ByteText) back.text).toStringUtf8());
+        assertEquals("text", ((ByteString) back.text).toStringUtf8());
         assertEquals(-5, back.longValue);
         assertEquals(7, back.otherLong);
         assertEquals(2.5, back.doubleValue, 0);
         assertArrayEquals(new byte[] {1, 2}, back.bytes.toByteArray());
-        assertEquals("other", ((ByteText) back.otherBytes).toStringUtf8());
+        assertEquals("other", ((ByteString) back.otherBytes).toStringUtf8());
     }
 
     @Test

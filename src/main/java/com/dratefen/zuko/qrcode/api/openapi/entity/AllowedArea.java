@@ -2,9 +2,9 @@ package com.dratefen.zuko.qrcode.api.openapi.entity;
 
 import com.dratefen.zuko.havefun.AllowedAreaMessageBuilder;
 import com.dratefen.zuko.havefun.AllowedAreaMessage;
-import com.dratefen.zuko.havefun.ByteText;
 import com.dratefen.zuko.qrcode.api.openapi.common.IBuildable;
 import com.dratefen.zuko.qrcode.api.openapi.common.IFillFromProto;
+import com.google.protobuf.ByteString;
 
 /**
  * Representing source code for area control representation in API
@@ -58,7 +58,7 @@ public class AllowedArea
         if (rawId instanceof String) {
             id = (String) rawId;
         } else {
-            ByteText bytes = (ByteText) rawId;
+            ByteString bytes = (ByteString) rawId;
             String decoded = bytes.toStringUtf8();
             // When isValidUtf8 holds, the decoded String replaces the byte form, so later reads take
             // the String branch.

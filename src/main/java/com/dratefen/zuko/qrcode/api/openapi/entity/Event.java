@@ -4,13 +4,13 @@ import com.dratefen.zuko.havefun.AllowedAreaMessageBuilder;
 import com.dratefen.zuko.havefun.AllowedAreaMessage;
 import com.dratefen.zuko.havefun.MessageValues;
 import com.dratefen.zuko.havefun.EventMessageBuilder;
-import com.dratefen.zuko.havefun.ByteText;
 import com.dratefen.zuko.havefun.UuidMessage;
 import com.dratefen.zuko.havefun.UuidConverter;
 import com.dratefen.zuko.havefun.ValidityMessage;
 import com.dratefen.zuko.havefun.EventMessage;
 import com.dratefen.zuko.qrcode.api.openapi.common.IBuildable;
 import com.dratefen.zuko.qrcode.api.openapi.common.IFillFromProto;
+import com.google.protobuf.ByteString;
 
 import java.util.Date;
 import java.util.LinkedList;
@@ -208,7 +208,7 @@ public class Event
         if (rawId instanceof String) {
             id = (String) rawId;
         } else {
-            ByteText bytes = (ByteText) rawId;
+            ByteString bytes = (ByteString) rawId;
             String decoded = bytes.toStringUtf8();
             // When isValidUtf8 holds, the decoded String is written back so later reads skip decoding.
             if (bytes.isValidUtf8()) {
@@ -222,7 +222,7 @@ public class Event
         if (rawName instanceof String) {
             name = (String) rawName;
         } else {
-            ByteText bytes = (ByteText) rawName;
+            ByteString bytes = (ByteString) rawName;
             String decoded = bytes.toStringUtf8();
             if (bytes.isValidUtf8()) {
                 proto.name = decoded;

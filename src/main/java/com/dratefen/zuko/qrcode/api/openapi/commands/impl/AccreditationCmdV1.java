@@ -5,7 +5,6 @@ import com.dratefen.zuko.havefun.KarateExtensionMessage;
 import com.dratefen.zuko.havefun.AccreditationMessage;
 import com.dratefen.zuko.havefun.MessageValues;
 import com.dratefen.zuko.havefun.EventMessageBuilder;
-import com.dratefen.zuko.havefun.ByteText;
 import com.dratefen.zuko.havefun.UuidMessage;
 import com.dratefen.zuko.havefun.CommandCallback;
 import com.dratefen.zuko.havefun.AccreditationMessageBuilder;
@@ -19,6 +18,7 @@ import com.dratefen.zuko.qrcode.api.openapi.commands.extensions.accreditation.Ka
 import com.dratefen.zuko.qrcode.api.openapi.common.GenericCommand;
 import com.dratefen.zuko.qrcode.api.openapi.entity.Event;
 import com.dratefen.zuko.qrcode.api.openapi.validators.ZukoValidationException;
+import com.google.protobuf.ByteString;
 
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -175,7 +175,7 @@ public class AccreditationCmdV1 extends
 		if (idRef instanceof String) {
 			id = (String) idRef;
 		} else {
-			ByteText idBytes = (ByteText) idRef;
+			ByteString idBytes = (ByteString) idRef;
 			id = idBytes.toStringUtf8();
 			if (idBytes.isValidUtf8()) {
 				protoCommand.id = id;

@@ -2,10 +2,10 @@ package com.dratefen.zuko.qrcode.api.openapi.commands.extensions.accreditation;
 
 import com.dratefen.zuko.havefun.KarateExtensionMessage;
 import com.dratefen.zuko.havefun.AccreditationMessage;
-import com.dratefen.zuko.havefun.ByteText;
 import com.dratefen.zuko.havefun.ExtensionId;
 import com.dratefen.zuko.havefun.KarateExtensionMessageBuilder;
 import com.dratefen.zuko.qrcode.api.openapi.commands.impl.AccreditationExtension;
+import com.google.protobuf.ByteString;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -155,7 +155,7 @@ public class KarateExtensionV1 implements AccreditationExtension<KarateExtension
 		} else {
 			// A null reference fails the instanceof check, passes the cast and then fails on the
 			// method call.
-			ByteText clubBytes = (ByteText) clubRef;
+			ByteString clubBytes = (ByteString) clubRef;
 			club = clubBytes.toStringUtf8();
 			if (clubBytes.isValidUtf8()) {
 				protoExtension.club = club;
@@ -168,7 +168,7 @@ public class KarateExtensionV1 implements AccreditationExtension<KarateExtension
 		if (countryCodeRef instanceof String) {
 			countryCode = (String) countryCodeRef;
 		} else {
-			ByteText countryCodeBytes = (ByteText) countryCodeRef;
+			ByteString countryCodeBytes = (ByteString) countryCodeRef;
 			countryCode = countryCodeBytes.toStringUtf8();
 			if (countryCodeBytes.isValidUtf8()) {
 				protoExtension.countryCode = countryCode;
@@ -181,7 +181,7 @@ public class KarateExtensionV1 implements AccreditationExtension<KarateExtension
 		if (nationRef instanceof String) {
 			nation = (String) nationRef;
 		} else {
-			ByteText nationBytes = (ByteText) nationRef;
+			ByteString nationBytes = (ByteString) nationRef;
 			nation = nationBytes.toStringUtf8();
 			if (nationBytes.isValidUtf8()) {
 				protoExtension.nation = nation;
@@ -194,7 +194,7 @@ public class KarateExtensionV1 implements AccreditationExtension<KarateExtension
 		if (roleRef instanceof String) {
 			role = (String) roleRef;
 		} else {
-			ByteText roleBytes = (ByteText) roleRef;
+			ByteString roleBytes = (ByteString) roleRef;
 			role = roleBytes.toStringUtf8();
 			if (roleBytes.isValidUtf8()) {
 				protoExtension.role = role;
@@ -215,7 +215,7 @@ public class KarateExtensionV1 implements AccreditationExtension<KarateExtension
 		if (barcodeRef instanceof String) {
 			barcode = (String) barcodeRef;
 		} else {
-			ByteText barcodeBytes = (ByteText) barcodeRef;
+			ByteString barcodeBytes = (ByteString) barcodeRef;
 			barcode = barcodeBytes.toStringUtf8();
 			if (barcodeBytes.isValidUtf8()) {
 				protoExtension.barcode = barcode;
