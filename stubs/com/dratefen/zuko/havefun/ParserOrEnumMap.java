@@ -1,5 +1,7 @@
 package com.dratefen.zuko.havefun;
 
+import com.google.protobuf.Internal;
+
 /**
  * Stand-in for the bundled protocol-buffers runtime's parser and enum-map interface, also a plain
  * marker that builders and messages implement; written from its callers. A parser overrides
@@ -16,7 +18,7 @@ public interface ParserOrEnumMap<T> {
     /**
      * @return the enum constant with the given wire number
      */
-    default LiteEnum findValueByNumber(int number) {
+    default Internal.EnumLite findValueByNumber(int number) {
         throw new UnsupportedOperationException("not an enum map");
     }
 }

@@ -1,6 +1,8 @@
 package com.dratefen.zuko.havefun;
 
-public enum AccreditationForCase implements LiteEnum
+import com.google.protobuf.Internal;
+
+public enum AccreditationForCase implements Internal.EnumLite
 {
     PERSON(3),
     ACCREDITATIONFOR_NOT_SET(0);
