@@ -15,21 +15,21 @@ final class FastLzmaEncoder extends LzmaEncoderBase {
     }
 
     @Override
-    int getPriceCount() {
+    int getNextSymbol() {
         MatchResult matches = getMatches();
         int avail = Math.min(matchFinder.getAvail(), matchFinder.matchLenMax);
         int len = 1;
-        state = -1;
+        symbol = -1;
         for (int rep = 0; rep < 4; rep++) {
             int repLen = matchFinder.getMatchLen(repDistances[rep], avail);
             if (repLen > len) {
                 len = repLen;
-                state = rep;
+                symbol = rep;
             }
         }
         if (matches.count > 0 && matches.len[matches.count - 1] > len + 1) {
             len = matches.len[matches.count - 1];
-            state = matches.dist[matches.count - 1] + 4;
+            symbol = matches.dist[matches.count - 1] + 4;
         }
         skip(len - 1);
         return len;

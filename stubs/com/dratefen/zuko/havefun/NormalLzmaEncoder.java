@@ -39,10 +39,10 @@ final class NormalLzmaEncoder extends LzmaEncoderBase {
     }
 
     @Override
-    int getPriceCount() {
+    int getNextSymbol() {
         if (pathPos == NODES)
             findPath();
-        state = pathBack[pathPos];
+        symbol = pathBack[pathPos];
         return pathLen[pathPos++];
     }
 
@@ -104,7 +104,7 @@ final class NormalLzmaEncoder extends LzmaEncoderBase {
         } else {
             st.value = states[0];
         }
-        int niceLen = posStateBits;
+        int niceLen = this.niceLen;
         int pos = matchFinder.pos;
         int posState = pos & posMask;
         int avail = Math.min(matchFinder.getAvail(), matchFinder.matchLenMax);
@@ -113,7 +113,7 @@ final class NormalLzmaEncoder extends LzmaEncoderBase {
         int matchByte = matchFinder.getByte(r[0] + 1);
 
         offer(cur, 1, base + RangeEncoder.getBitPrice(isMatch[st.value][posState], 0)
-                + shortRepCoder.price(curByte, matchByte, matchFinder.getByte(1), pos, st), -1);
+                + literalEncoder.price(curByte, matchByte, matchFinder.getByte(1), pos, st), -1);
         int anyMatch = getAnyMatchPrice(st, posState);
         int anyRep = getAnyRepPrice(base + anyMatch, st);
         if (curByte == matchByte)

@@ -41,8 +41,8 @@ final class ShortRepCoder {
         void encode() {
             LzmaEncoderBase e = lzmaEncoder;
             boolean afterLiteral = e.coderState.isLiteral();
-            int matchByte = afterLiteral ? 0 : e.matchFinder.getByte(e.repDistances[0] + 1 + e.remainLen);
-            code(e.matchFinder.getByte(e.remainLen), matchByte, afterLiteral, true);
+            int matchByte = afterLiteral ? 0 : e.matchFinder.getByte(e.repDistances[0] + 1 + e.readAhead);
+            code(e.matchFinder.getByte(e.readAhead), matchByte, afterLiteral, true);
             e.coderState.literal();
         }
 

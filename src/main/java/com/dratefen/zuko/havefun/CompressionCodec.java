@@ -44,7 +44,7 @@ public class CompressionCodec extends ComponentBase implements EnvelopeCodec {
         boolean more = true;
         while (more) {
             more = lzma.encodeForLZMA2();
-            int size = lzma.nowPos;
+            int size = lzma.uncompressedSize;
             if (size == 0)
                 break;
             int packed = rc.finish();
@@ -61,7 +61,7 @@ public class CompressionCodec extends ComponentBase implements EnvelopeCodec {
             } else {
                 // Resetting counts the bytes read ahead as coded, so they are stored too.
                 lzma.reset();
-                size = lzma.nowPos;
+                size = lzma.uncompressedSize;
                 for (int i = 0; i < size; i += 1 << 16) {
                     int n = Math.min(size - i, 1 << 16);
                     out.write(reset == 3 ? 1 : 2);
@@ -72,7 +72,7 @@ public class CompressionCodec extends ComponentBase implements EnvelopeCodec {
                 }
             }
             start += size;
-            lzma.nowPos = 0;
+            lzma.uncompressedSize = 0;
             rc.reset();
         }
         out.write(0);

@@ -19,8 +19,8 @@ final class HcMatchFinder extends MatchFinder{
     private int cyclePos = -1;
     private int readPos;
 
-    HcMatchFinder(int historySize, int keepSizeBefore, int keepSizeAfter, int matchMaxLen, int depthLimit) {
-        super(historySize, keepSizeBefore, keepSizeAfter, matchMaxLen);
+    HcMatchFinder(int historySize, int keepSizeBefore, int keepSizeAfter, int niceLen, int depthLimit) {
+        super(historySize, keepSizeBefore, keepSizeAfter, niceLen);
 
         hashTable = new Hash234Tables(historySize);
         // One slot more than the history, so a delta equal to historySize still maps to its own
@@ -31,9 +31,9 @@ final class HcMatchFinder extends MatchFinder{
         // so it is rejected as outside the history.
         readPos = cycleSize;
 
-        matches = new MatchResult(matchMaxLen - 1);
-        // Default search depth, e.g. matchMaxLen 273 gives 4 + 68 = 72 chain steps.
-        cutValue = depthLimit > 0 ? depthLimit : 4 + (matchMaxLen / 4);
+        matches = new MatchResult(niceLen - 1);
+        // Default search depth, e.g. niceLen 64 gives 4 + 16 = 20 chain steps.
+        cutValue = depthLimit > 0 ? depthLimit : 4 + (niceLen / 4);
     }
 
     /**
@@ -72,7 +72,7 @@ final class HcMatchFinder extends MatchFinder{
         matches.count=0;
 
         // upper bound on the match length
-        int matchMaxLen = 273;
+        int matchMaxLen = matchLenMax;
 
         int niceLenMax = niceMatchLen;
         int nlmtemp;

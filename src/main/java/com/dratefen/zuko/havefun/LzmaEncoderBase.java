@@ -4,54 +4,52 @@ import java.util.Arrays;
 
 public abstract class LzmaEncoderBase extends LzmaCoderModel {
     public final MatchFinder matchFinder;
-    final int posStateBits;
-    final ShortRepCoder shortRepCoder;
+    final int niceLen;
+    final ShortRepCoder literalEncoder;
 
     /**
-     * The assertion checks below run only when assertions are enabled for this class. The Class
-     * lookup is cached in classForName.
+     * The assertion checks below run only when assertions are enabled for this class.
      */
-    private static boolean assertionsDisabled = !(LzmaEncoderBase.classForName == null ? (LzmaEncoderBase.classForName = classForName("com.dratefen.zuko.havefun.LzmaEncoderBase")) : LzmaEncoderBase.classForName).desiredAssertionStatus();
+    private static boolean assertionsDisabled = !LzmaEncoderBase.class.desiredAssertionStatus();
     private final RangeEncoder rangeEncoder;
     private LengthCoder matchLengthCoder;
-    public int nowPos;
+    public int uncompressedSize;
     final LengthCoder repLengthCoder;
     private int tableCountdown = 0;
     private int alignCountdown = 0;
-    private final int numDistStates;
+    private final int posSlotCount;
     private final int[][] posSlotPrices;
     private final int[][] lowDistPrices = new int[4][128];
     private final int[] alignPrices = new int[16];
-    int state = 0;
-    int remainLen = -1;
-    static Class classForName;
+    int symbol = 0;
+    int readAhead = -1;
 
     public static LzmaEncoderBase create(
             RangeEncoder rangeEncoder,
-            int posStateBits, int litPosBits, int litContextBits,
-            int matchFinderType, int dictSize,
-            int keepAddBufferBefore, int niceLen, int mc, int depthLimit
+            int lc, int lp, int pb,
+            int mode, int dictSize,
+            int extraSizeBefore, int niceLen, int matchFinderKind, int depthLimit
     ) {
         // Only types 1 and 2 are accepted. Any other value throws IllegalArgumentException.
-        switch (matchFinderType) {
+        switch (mode) {
             case 1:
                 return new FastLzmaEncoder(
                         rangeEncoder,
-                        posStateBits, litPosBits, litContextBits,
-                        dictSize, keepAddBufferBefore, niceLen, mc, depthLimit
+                        lc, lp, pb,
+                        dictSize, extraSizeBefore, niceLen, matchFinderKind, depthLimit
                 );
             case 2:
                 return new NormalLzmaEncoder(
                         rangeEncoder,
-                        posStateBits, litPosBits, litContextBits,
-                        dictSize, keepAddBufferBefore, niceLen, mc, depthLimit
+                        lc, lp, pb,
+                        dictSize, extraSizeBefore, niceLen, matchFinderKind, depthLimit
                 );
         }
         throw new IllegalArgumentException();
     }
 
     // Twice the index of the highest set bit, plus the bit below it
-    private static int bitLength(int x) {
+    private static int getDistSlot(int x) {
         // Values up to 4, including zero and negatives, come back unchanged. For example, 5 gives
         // 4, 6 gives 5, 8 gives 6, 12 gives 7 and 100 gives 13.
         if (x <= 4)
@@ -82,25 +80,25 @@ public abstract class LzmaEncoderBase extends LzmaCoderModel {
         return (c << 1) + y;
     }
 
-    abstract int getPriceCount();
+    abstract int getNextSymbol();
 
     LzmaEncoderBase(
             RangeEncoder rangeEncoder,
             MatchFinder matchFinder,
-            int pb, int lp, int lc, int numFastBytes, int matchCycles
+            int lc, int lp, int pb, int dictSize, int niceLen
     ) {
-        super(lc);
+        super(pb);
         this.rangeEncoder = rangeEncoder;
         this.matchFinder = matchFinder;
-        posStateBits = matchCycles;
-        nowPos = 0;
-        shortRepCoder = new ShortRepCoder(this, pb, lp);
-        matchLengthCoder = new LengthCoder(this, lc, matchCycles);
-        repLengthCoder = new LengthCoder(this, lc, matchCycles);
-        // One slot for every result from 0 through bitLength(n - 1). For example, 4096 gives
-        // bitLength(4095) = 23, so there are 24 slots.
-        int distStates = bitLength(numFastBytes - 1) + 1;
-        numDistStates = distStates;
+        this.niceLen = niceLen;
+        uncompressedSize = 0;
+        literalEncoder = new ShortRepCoder(this, lc, lp);
+        matchLengthCoder = new LengthCoder(this, pb, niceLen);
+        repLengthCoder = new LengthCoder(this, pb, niceLen);
+        // One slot for every result from 0 through getDistSlot(n - 1). For example, 4096 gives
+        // getDistSlot(4095) = 23, so there are 24 slots.
+        int distStates = getDistSlot(dictSize - 1) + 1;
+        posSlotCount = distStates;
         posSlotPrices = new int[4][distStates];
         reset();
     }
@@ -108,24 +106,25 @@ public abstract class LzmaEncoderBase extends LzmaCoderModel {
     @Override
     public void reset() {
         super.reset();
-        for (int i = 0; i < shortRepCoder.subencoders.length; i++)
-            Arrays.fill(shortRepCoder.subencoders[i].probs, (short) 1024);
+        for (int i = 0; i < literalEncoder.subencoders.length; i++)
+            Arrays.fill(literalEncoder.subencoders[i].probs, (short) 1024);
         matchLengthCoder.reset();
         repLengthCoder.reset();
         // Zeroed countdowns make updatePrices rebuild the distance and align price tables on its next
         // call.
         tableCountdown = 0;
         alignCountdown = 0;
-        // remainLen is -1 when nothing is pending. For example, a remainLen of 2 adds 3 to nowPos.
-        nowPos += remainLen + 1;
-        remainLen = -1;
+        // readAhead is -1 when nothing is pending. For example, a readAhead of 2 adds 3 to
+        // uncompressedSize.
+        uncompressedSize += readAhead + 1;
+        readAhead = -1;
     }
 
     public final boolean encodeForLZMA2() {
         // Before the first symbol, one byte is taken and coded as bit 0 at index 0 with sub-coder
-        // 0. After that, remainLen must be back to -1 and nowPos must be exactly 1.
+        // 0. After that, readAhead must be back to -1 and uncompressedSize must be exactly 1.
         if (!matchFinder.isStarted()) {
-            if (!assertionsDisabled && remainLen != -1)
+            if (!assertionsDisabled && readAhead != -1)
                 throw new AssertionError();
             if (!matchFinder.hasEnoughData(0)) {
                 return false;
@@ -133,125 +132,124 @@ public abstract class LzmaEncoderBase extends LzmaCoderModel {
 
             skip(1);
             rangeEncoder.encodeBit(isMatch[coderState.value], 0, 0);
-            if (!ShortRepCoder.assertionsDisabled && shortRepCoder.lzmaEncoder.remainLen < 0)
+            if (!ShortRepCoder.assertionsDisabled && readAhead < 0)
                 throw new AssertionError();
-            shortRepCoder.subencoders[0].encode();
-            remainLen--;
-            if (!assertionsDisabled && remainLen != -1)
+            literalEncoder.subencoders[0].encode();
+            readAhead--;
+            if (!assertionsDisabled && readAhead != -1)
                 throw new AssertionError();
-            nowPos++;
-            if (!assertionsDisabled && nowPos != 1)
+            uncompressedSize++;
+            if (!assertionsDisabled && uncompressedSize != 1)
                 throw new AssertionError();
         }
         // Returns true when either limit ends the loop. Returns false as soon as the match finder
         // lacks data for the next symbol.
-        while (nowPos <= 2096879
+        while (uncompressedSize <= 2096879
                 && rangeEncoder.bufPos + rangeEncoder.cacheSize + 5 - 1 <= 65510) {
-            LzmaEncoderBase p = this;
             int len;
             int pos;
 // We don't have enough data to encode a symbol
-            if (!p.matchFinder.hasEnoughData(p.remainLen + 1)) {
+            if (!matchFinder.hasEnoughData(readAhead + 1)) {
                 return false;
             }
 // How many matching bytes were found
-            len = p.getPriceCount();
-            if (!assertionsDisabled && p.remainLen < 0)
+            len = getNextSymbol();
+            if (!assertionsDisabled && readAhead < 0)
                 throw new AssertionError();
             // Masked position of the symbol's first byte, passed as the index for the bits coded
             // below.
-            pos = p.matchFinder.pos - p.remainLen & p.posMask;
+            pos = matchFinder.pos - readAhead & posMask;
 // A literal
-            if (p.state == -1) {
+            if (symbol == -1) {
                 if (!assertionsDisabled && len != 1)
                     throw new AssertionError();
 // emit a literal
-                p.rangeEncoder.encodeBit(p.isMatch[p.coderState.value], pos, 0);
-                if (!ShortRepCoder.assertionsDisabled && p.shortRepCoder.lzmaEncoder.remainLen < 0)
+                rangeEncoder.encodeBit(isMatch[coderState.value], pos, 0);
+                if (!ShortRepCoder.assertionsDisabled && readAhead < 0)
                     throw new AssertionError();
-                int s = p.shortRepCoder.getSubcoderIndex(p.shortRepCoder.lzmaEncoder.matchFinder.getByte(1 + p.shortRepCoder.lzmaEncoder.remainLen), p.shortRepCoder.lzmaEncoder.matchFinder.pos - p.shortRepCoder.lzmaEncoder.remainLen);
-                p.shortRepCoder.subencoders[s].encode();
+                int s = literalEncoder.getSubcoderIndex(matchFinder.getByte(1 + readAhead), matchFinder.pos - readAhead);
+                literalEncoder.subencoders[s].encode();
             } else {
 // Otherwise, emit a match or a repeated match
-                p.rangeEncoder.encodeBit(p.isMatch[p.coderState.value], pos, 1);
-                if (p.state < 4) {
+                rangeEncoder.encodeBit(isMatch[coderState.value], pos, 1);
+                if (symbol < 4) {
 // Repeated match
-                    if (!assertionsDisabled && p.matchFinder.getMatchLen(-p.remainLen, p.repDistances[p.state], len) != len)
+                    if (!assertionsDisabled && matchFinder.getMatchLen(-readAhead, repDistances[symbol], len) != len)
                         throw new AssertionError();
-                    p.rangeEncoder.encodeBit(p.isRep, p.coderState.value, 1);
-                    int w = p.state;
+                    rangeEncoder.encodeBit(isRep, coderState.value, 1);
+                    int w = symbol;
                     if (w == 0) {
-                        p.rangeEncoder.encodeBit(p.isRep0, p.coderState.value, 0);
-                        p.rangeEncoder.encodeBit(p.isRep0Long[p.coderState.value], pos, len == 1 ? 0 : 1);
+                        rangeEncoder.encodeBit(isRep0, coderState.value, 0);
+                        rangeEncoder.encodeBit(isRep0Long[coderState.value], pos, len == 1 ? 0 : 1);
                     } else {
                         // The chosen entry moves to the front and the entries before it shift down
                         // by one. For example, w = 2 turns [a, b, c, d] into [c, a, b, d].
-                        int rep0 = p.repDistances[w];
-                        p.rangeEncoder.encodeBit(p.isRep0, p.coderState.value, 1);
+                        int rep0 = repDistances[w];
+                        rangeEncoder.encodeBit(isRep0, coderState.value, 1);
                         if (w == 1)
-                            p.rangeEncoder.encodeBit(p.isRep1, p.coderState.value, 0);
+                            rangeEncoder.encodeBit(isRep1, coderState.value, 0);
                         else {
-                            p.rangeEncoder.encodeBit(p.isRep1, p.coderState.value, 1);
+                            rangeEncoder.encodeBit(isRep1, coderState.value, 1);
                             // A single bit selects entry 2 or entry 3.
-                            p.rangeEncoder.encodeBit(p.isRep2, p.coderState.value, w - 2);
+                            rangeEncoder.encodeBit(isRep2, coderState.value, w - 2);
                             if (w == 3)
-                                p.repDistances[3] = p.repDistances[2];
-                            p.repDistances[2] = p.repDistances[1];
+                                repDistances[3] = repDistances[2];
+                            repDistances[2] = repDistances[1];
                         }
-                        p.repDistances[1] = p.repDistances[0];
-                        p.repDistances[0] = rep0;
+                        repDistances[1] = repDistances[0];
+                        repDistances[0] = rep0;
                     }
                     if (len == 1)
-                        p.coderState.updateShortRep();
+                        coderState.updateShortRep();
                     else {
-                        p.repLengthCoder.encode(len, pos);
-                        p.coderState.updateLongRep();
+                        repLengthCoder.encode(len, pos);
+                        coderState.updateLongRep();
                     }
                 } else {
-                    if (!assertionsDisabled && p.matchFinder.getMatchLen(-p.remainLen, p.state - 4, len) != len)
+                    if (!assertionsDisabled && matchFinder.getMatchLen(-readAhead, symbol - 4, len) != len)
                         throw new AssertionError();
-                    p.rangeEncoder.encodeBit(p.isRep, p.coderState.value, 0);
-                    int distance = p.state - 4;
-                    p.coderState.updateMatch();
-                    p.matchLengthCoder.encode(len, pos);
+                    rangeEncoder.encodeBit(isRep, coderState.value, 0);
+                    int distance = symbol - 4;
+                    coderState.updateMatch();
+                    matchLengthCoder.encode(len, pos);
                     // Slots 0 to 3 are the distance itself. Higher slots add footerBits bits above
                     // base. For example, distance 100 is slot 13, with footerBits 5, base 96 and
                     // remainder 4.
-                    int distanceSlot = bitLength(distance);
-                    p.rangeEncoder.encodeBitTree(p.distSlots[p.getDistState(len)], distanceSlot);
+                    int distanceSlot = getDistSlot(distance);
+                    rangeEncoder.encodeBitTree(distSlots[getDistState(len)], distanceSlot);
                     if (distanceSlot >= 4) {
                         int footerBits = (distanceSlot >>> 1) - 1;
                         int base = (2 | (distanceSlot & 1)) << footerBits;
                         int posReduced = distance - base;
                         if (distanceSlot < 14)
-                            p.rangeEncoder.encodeReverseBitTree(p.distSpecial[distanceSlot - 4], posReduced);
+                            rangeEncoder.encodeReverseBitTree(distSpecial[distanceSlot - 4], posReduced);
                         else {
                             // From slot 14 (distance 128) on, the top footerBits - 4 bits are
                             // written directly and the low 4 bits use the distAlign tree. For example,
                             // distance 1000 is slot 19 with remainder 232, giving direct value 14
                             // and low bits 8.
-                            p.rangeEncoder.encodeDirectBits(posReduced >>> 4, footerBits - 4);
-                            p.rangeEncoder.encodeReverseBitTree(p.distAlign, posReduced & 0xF);
-                            p.alignCountdown--;
+                            rangeEncoder.encodeDirectBits(posReduced >>> 4, footerBits - 4);
+                            rangeEncoder.encodeReverseBitTree(distAlign, posReduced & 0xF);
+                            alignCountdown--;
                         }
                     }
                     // The new distance enters at the front and the oldest of the four is dropped.
-                    p.repDistances[3] = p.repDistances[2];
-                    p.repDistances[2] = p.repDistances[1];
-                    p.repDistances[1] = p.repDistances[0];
-                    p.repDistances[0] = distance;
-                    p.tableCountdown--;
+                    repDistances[3] = repDistances[2];
+                    repDistances[2] = repDistances[1];
+                    repDistances[1] = repDistances[0];
+                    repDistances[0] = distance;
+                    tableCountdown--;
                 }
             }
-            p.remainLen -= len;
-            p.nowPos += len;
+            readAhead -= len;
+            uncompressedSize += len;
         }
         return true;
     }
 
     final MatchResult getMatches() {
         // Each call counts one more byte read ahead. encodeForLZMA2 subtracts len as it codes.
-        remainLen++;
+        readAhead++;
         MatchResult lastMatches = matchFinder.getMatches();
         // When assertions are on, every reported length is measured again against
         // min(matchFinder.getAvail(), matchFinder.matchLenMax), and any mismatch throws.
@@ -271,15 +269,13 @@ public abstract class LzmaEncoderBase extends LzmaCoderModel {
     }
 
     final void skip(int i) {
-        // Skipped bytes count toward remainLen the same way as bytes from getMatches.
-        remainLen += i;
+        // Skipped bytes count toward readAhead the same way as bytes from getMatches.
+        readAhead += i;
         matchFinder.skip(i);
     }
 
     final int getAnyMatchPrice(PosState posState, int subCoder) {
-        int price;
-        price = RangeEncoder.getBitPrice(isMatch[posState.value][subCoder], 1);
-        return price;
+        return RangeEncoder.getBitPrice(isMatch[posState.value][subCoder], 1);
     }
 
     final int getNormalMatchPrice(int price, PosState posState) {
@@ -326,7 +322,7 @@ public abstract class LzmaEncoderBase extends LzmaCoderModel {
         if (dist < 128)
             price += lowDistPrices[distState][dist];
         else {
-            int slot = bitLength(dist);
+            int slot = getDistSlot(dist);
             price = price + posSlotPrices[distState][slot] + alignPrices[dist & 0xF];
         }
         return price;
@@ -341,35 +337,34 @@ public abstract class LzmaEncoderBase extends LzmaCoderModel {
     final void updatePrices() {
         // Rebuilt after 128 new-distance matches, or after a reset.
         if (tableCountdown <= 0) {
-            LzmaEncoderBase p = this;
             {
-                p.tableCountdown = 128;
+                tableCountdown = 128;
                 for (int lenToPosState = 0; lenToPosState < 4; lenToPosState++) {
-                    for (int posSlot = 0; posSlot < p.numDistStates; posSlot++)
-                        p.posSlotPrices[lenToPosState][posSlot] = RangeEncoder.getBitTreePrice(p.distSlots[lenToPosState], posSlot);
+                    for (int posSlot = 0; posSlot < posSlotCount; posSlot++)
+                        posSlotPrices[lenToPosState][posSlot] = RangeEncoder.getBitTreePrice(distSlots[lenToPosState], posSlot);
                     // Slots 14 and up also pay for footerBits - 4 direct bits. For example, slot
                     // 19 adds 4.
-                    for (int posSlot = 14; posSlot < p.numDistStates; posSlot++)
-                        p.posSlotPrices[lenToPosState][posSlot] += RangeEncoder.getDirectBitsPrice((posSlot >>> 1) - 1 - 4);
+                    for (int posSlot = 14; posSlot < posSlotCount; posSlot++)
+                        posSlotPrices[lenToPosState][posSlot] += RangeEncoder.getDirectBitsPrice((posSlot >>> 1) - 1 - 4);
                     // Distances 0 to 3 are their own slot.
                     for (int i = 0; i < 4; i++)
-                        p.lowDistPrices[lenToPosState][i] = p.posSlotPrices[lenToPosState][i];
+                        lowDistPrices[lenToPosState][i] = posSlotPrices[lenToPosState][i];
                 }
                 int lenToPosState;
                 int i;
                 {
-                    // Fills distances 4 to 127 and reads slot prices up to 13, so numDistStates
+                    // Fills distances 4 to 127 and reads slot prices up to 13, so posSlotCount
                     // must be at least 14. For example, slot 4 covers distances 4 and 5, and slot
                     // 13 covers 96 to 127.
                     i = 4;
                     for (int posSlot = 4; posSlot < 14; ++posSlot) {
                         int footerBits = (posSlot >>> 1) - 1;
                         int base = (2 | (posSlot & 1)) << footerBits;
-                        int len = p.distSpecial[posSlot - 4].length;
+                        int len = distSpecial[posSlot - 4].length;
                         for (int j = 0; j < len; ++j) {
-                            int price = RangeEncoder.getReverseBitTreePrice(p.distSpecial[posSlot - 4], i - base);
+                            int price = RangeEncoder.getReverseBitTreePrice(distSpecial[posSlot - 4], i - base);
                             for (lenToPosState = 0; lenToPosState < 4; ++lenToPosState)
-                                p.lowDistPrices[lenToPosState][i] = p.posSlotPrices[lenToPosState][posSlot] + price;
+                                lowDistPrices[lenToPosState][i] = posSlotPrices[lenToPosState][posSlot] + price;
                             ++i;
                         }
                     }
@@ -387,15 +382,6 @@ public abstract class LzmaEncoderBase extends LzmaCoderModel {
         }
     }
 
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // A missing class is rethrown as NoClassDefFoundError, with the lookup failure as its
-            // cause.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
-    }
 
     static RangeEncoder rangeEncoderOf(LzmaEncoderBase base) {
         return base.rangeEncoder;
