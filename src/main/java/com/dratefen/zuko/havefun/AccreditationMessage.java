@@ -6,8 +6,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Accreditation command message: 1 uuid, 2 id, oneof 3 person, 4 events; extendable, and itself
- * field 100 of the command envelope. bitField0 bits: 1 uuid, 2 id; accreditationForCase is the oneof case.
+ * Accreditation command message: 1 uuid, 2 id, 3 person (the only case of the oneof), 4 events;
+ * extendable, and itself field 100 of the command envelope. bitField0 bits: 1 uuid, 2 id;
+ * accreditationForCase is the oneof case.
  */
 public final class AccreditationMessage extends ExtendableLiteMessage {
     private static final AccreditationMessage DEFAULT_INSTANCE = new AccreditationMessage();
@@ -97,7 +98,7 @@ public final class AccreditationMessage extends ExtendableLiteMessage {
                 return true;
             case 26:
                 accreditationFor = input.readMessage(PersonMessage.PARSER, registry);
-                accreditationForCase = 3;
+                accreditationForCase = AccreditationForCase.PERSON.getNumber();
                 return true;
             case 34:
                 events.add(input.readMessage(EventMessage.PARSER, registry));

@@ -95,10 +95,6 @@ implements ParserOrEnumMap {
         try {
             AllowedAreaMessage message = null;
             try {
-                // makes the checked exception catchable below
-                if (false) {
-                    throw (InvalidMessageException) null;
-                }
                 message = AllowedAreaMessage.PARSER.parseFrom(input, registry);
             }
             catch (InvalidMessageException e) {

@@ -118,10 +118,6 @@ implements ParserOrEnumMap {
         try {
             TextMessage message = null;
             try {
-                // makes the checked exception catchable below
-                if (false) {
-                    throw (InvalidMessageException) null;
-                }
                 message = TextMessage.PARSER.parseFrom(input, registry);
             }
             catch (InvalidMessageException e) {

@@ -80,10 +80,6 @@ implements ParserOrEnumMap {
         try {
             UuidMessage message = null;
             try {
-                // makes the checked exception catchable below
-                if (false) {
-                    throw (InvalidMessageException) null;
-                }
                 message = UuidMessage.PARSER.parseFrom(input, registry);
             }
             catch (InvalidMessageException e) {

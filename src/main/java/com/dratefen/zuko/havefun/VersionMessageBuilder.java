@@ -99,10 +99,6 @@ implements ParserOrEnumMap {
         try {
             VersionMessage message = null;
             try {
-                // makes the checked exception catchable below
-                if (false) {
-                    throw (InvalidMessageException) null;
-                }
                 message = VersionMessage.PARSER.parseFrom(input, registry);
             }
             catch (InvalidMessageException e) {

@@ -14,6 +14,7 @@ import com.dratefen.zuko.havefun.ExtensionId;
 import com.dratefen.zuko.havefun.CommandEnvelope;
 import com.dratefen.zuko.havefun.CommandMessageCallback;
 import com.dratefen.zuko.havefun.EventMessage;
+import com.dratefen.zuko.havefun.AccreditationForCase;
 import com.dratefen.zuko.qrcode.api.openapi.commands.extensions.accreditation.KarateExtensionV1;
 import com.dratefen.zuko.qrcode.api.openapi.common.GenericCommand;
 import com.dratefen.zuko.qrcode.api.openapi.entity.Event;
@@ -148,7 +149,7 @@ public class AccreditationCmdV1 extends
 									.split(
 											"\\s+")));
 			builder.accreditationFor = pfName.buildPartial();
-			builder.accreditationForCase = 3;
+			builder.accreditationForCase = AccreditationForCase.PERSON.getNumber();
 		}
 
 
