@@ -2,6 +2,7 @@ package com.dratefen.zuko.havefun;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,7 +31,7 @@ public final class CodedOutput {
      * Writes a message field: tag, length, then the message.
      */
     public void writeMessage(int number, LiteMessage message) throws IOException {
-        out.writeTag(number, 2);
+        out.writeTag(number, WireFormat.WIRETYPE_LENGTH_DELIMITED);
         out.writeUInt32NoTag(message.getSerializedSize());
         message.writeTo(this);
     }

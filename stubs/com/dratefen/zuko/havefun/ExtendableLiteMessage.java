@@ -1,5 +1,7 @@
 package com.dratefen.zuko.havefun;
 
+import com.google.protobuf.WireFormat;
+
 import java.io.IOException;
 import java.util.Map;
 import java.util.TreeMap;
@@ -23,8 +25,8 @@ public abstract class ExtendableLiteMessage extends LiteMessageBase {
 
     @Override
     boolean parseExtension(CodedInput input, LiteExtensionRegistry registry, int tag) throws IOException {
-        ExtensionId<?, ?> extension = registry.find(getClass(), tag >>> 3);
-        if (extension == null || (tag & 7) != 2) {
+        ExtensionId<?, ?> extension = registry.find(getClass(), WireFormat.getTagFieldNumber(tag));
+        if (extension == null || WireFormat.getTagWireType(tag) != WireFormat.WIRETYPE_LENGTH_DELIMITED) {
             return false;
         }
         extensions.put(extension.number, input.readMessage(extension.defaultInstance.getParserForType(), registry));

@@ -1,6 +1,7 @@
 package com.dratefen.zuko.havefun;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -187,12 +188,12 @@ public final class DataMessage extends FullMessageBase
         }
         if (((bitField0 & 4) == 4)) {
             // tag with wire type 0, then the varint
-            output.writeTag(5, 0);
+            output.writeTag(5, WireFormat.WIRETYPE_VARINT);
             output.writeUInt64NoTag(otherLong);
         }
         if (((bitField0 & 8) == 8)) {
             // tag with wire type 1, then the 64-bit value
-            output.writeTag(6, 1);
+            output.writeTag(6, WireFormat.WIRETYPE_FIXED64);
             output.writeDoubleNoTag(doubleValue);
         }
         if (((bitField0 & 16) == 16)) {

@@ -1,5 +1,7 @@
 package com.dratefen.zuko.havefun;
 
+import com.google.protobuf.WireFormat;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,7 +93,7 @@ public final class KarateExtensionMessage extends LiteMessageBase {
             default:
                 return false;
         }
-        bitField0 |= 1 << (tag >>> 3);
+        bitField0 |= 1 << WireFormat.getTagFieldNumber(tag);
         return true;
     }
 }

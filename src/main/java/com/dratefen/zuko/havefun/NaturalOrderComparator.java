@@ -7,6 +7,6 @@ import java.util.Comparator;
  */
 final class NaturalOrderComparator implements Comparator {
     public final int compare(Object left, Object right) {
-        return ((Comparable)left).compareTo((Comparable)right);
+        return ((Comparable)left).compareTo(right);
     }
 }

@@ -57,7 +57,7 @@ final class SortedMapEntry implements Comparable, Map.Entry {
      */
     public final int hashCode() {
         int keyHash = this.key == null ? 0 : this.key.hashCode();
-        if (this.value == null) return keyHash ^ 0;
+        if (this.value == null) return keyHash;
         int valueHash = this.value.hashCode();
         return keyHash ^ valueHash;
     }
@@ -73,13 +73,8 @@ final class SortedMapEntry implements Comparable, Map.Entry {
     }
 
     public final String toString() {
-        // For example, key 7 and value "x" give "7=x". The capacity is 1 for the '=' plus both
-        // lengths.
-        String keyText = String.valueOf(String.valueOf(this.key));
-        String valueText = String.valueOf(String.valueOf(this.value));
-        int keyLength = keyText.length();
-        int valueLength = valueText.length();
-        return new StringBuilder(1 + keyLength + valueLength).append(keyText).append("=").append(valueText).toString();
+        // For example, key 7 and value "x" give "7=x".
+        return this.key + "=" + this.value;
     }
 
     private static boolean equal(Object first, Object second) {

@@ -81,9 +81,8 @@ implements ParserOrEnumMap {
             this.text = message.text;
         }
         if ((message.bitField0 & 2) == 2) {
-            int value = message.number;
             this.bitField0 |= 2;
-            this.number = value;
+            this.number = message.number;
         }
         if (message.hasNested()) {
             NestedMessage otherNested = message.nested;

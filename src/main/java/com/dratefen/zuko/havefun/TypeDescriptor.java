@@ -23,11 +23,7 @@ extends DescriptorBase {
     private TypeDescriptor(DefinitionProto containing, ProtoFileDescriptor file, ParentDescriptor parent) throws InvalidDescriptorException {
         this.proto = containing;
         this.file = file;
-        String parentName = String.valueOf(String.valueOf(parent.fullName));
-        String ownName = String.valueOf(String.valueOf(containing.getName()));
-        int parentLength = parentName.length();
-        int ownLength = ownName.length();
-        this.fullName = new StringBuilder(1 + parentLength + ownLength).append(parentName).append(".").append(ownName).toString();
+        this.fullName = parent.fullName + "." + containing.getName();
         // Registration comes last, so every field is set before file.pool sees this object.
         file.pool.addSymbol(this);
     }

@@ -86,7 +86,7 @@ public class RuntimePiecesTest {
     // TextMessageBuilder, VersionMessageBuilder
 
     @Test
-    public void bxCIBUaHMergesPresentFieldsOnly() throws IOException {
+    public void textMessageBuilderMergesPresentFieldsOnly() throws IOException {
         // text "a", number 5, nested holding field 1 = 1
         TextMessage full = (TextMessage) new TextMessageBuilder()
                 .mergeFullFromInput(new CodedInput(new byte[] {10, 1, 'a', 16, 5, 26, 2, 8, 1}), null).buildFullMessage();
@@ -96,7 +96,7 @@ public class RuntimePiecesTest {
     }
 
     @Test
-    public void c5cfRTIfMergesPresentFieldsOnly() throws IOException {
+    public void versionMessageBuilderMergesPresentFieldsOnly() throws IOException {
         VersionMessage major = new VersionMessageBuilder().setMajor(3).build();
         VersionMessage minor = new VersionMessageBuilder().setMinor(0).build();
         VersionMessage merged = new VersionMessageBuilder().mergeFrom(major).mergeFrom(minor).build();
@@ -106,7 +106,7 @@ public class RuntimePiecesTest {
     // TypeDescriptor
 
     @Test
-    public void bl7xekJoinsNamesAndJoinsFilePool() throws InvalidDescriptorException {
+    public void typeDescriptorJoinsNamesAndJoinsFilePool() throws InvalidDescriptorException {
         ProtoFileDescriptor file = new ProtoFileDescriptor();
         assertEquals("a.b.C", new TypeDescriptor(new DefinitionProto("C"), file, new ParentDescriptor("a.b"), (byte) 0).getFullName());
         try {
@@ -121,7 +121,7 @@ public class RuntimePiecesTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void b4Xpb4eVSortsByKeyAndEqualsByKeyAndValue() {
+    public void sortedMapEntrySortsByKeyAndEqualsByKeyAndValue() {
         SortedEntryMap owner = new SortedEntryMap();
         List<SortedMapEntry> entries = new ArrayList<>(Arrays.asList(
                 new SortedMapEntry(owner, 2, "x"), new SortedMapEntry(owner, 1, "y")));
@@ -133,7 +133,7 @@ public class RuntimePiecesTest {
     }
 
     @Test
-    public void b4Xpb4eVSetValueChecksOwnerFirst() {
+    public void sortedMapEntrySetValueChecksOwnerFirst() {
         SortedEntryMap owner = new SortedEntryMap();
         SortedMapEntry entry = new SortedMapEntry(owner, 1, "old");
         assertEquals("old", entry.setValue("new"));
