@@ -75,16 +75,16 @@ final class HcMatchFinder extends MatchFinder{
         int matchMaxLen = matchLenMax;
 
         int niceLenMax = niceMatchLen;
-        int nlmtemp;
+        int avail;
 
         // fewer bytes available than the longest possible match
-        if ((nlmtemp = advance())<matchMaxLen){
-            if (nlmtemp==0){
+        if ((avail = advance())<matchMaxLen){
+            if (avail==0){
                 return matches;
             }
-            matchMaxLen = nlmtemp;
-            if (niceLenMax> nlmtemp){
-                niceLenMax = nlmtemp;
+            matchMaxLen = avail;
+            if (niceLenMax> avail){
+                niceLenMax = avail;
             }
         }
 

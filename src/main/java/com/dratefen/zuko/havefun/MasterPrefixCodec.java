@@ -30,8 +30,7 @@ public final class MasterPrefixCodec extends ComponentBase implements EnvelopeCo
     public final byte[] encode(byte[] in) {
         // For example, a 3-byte input gives 5 bytes out. The input array is only read, never
         // changed.
-        int count = PREFIX.length + in.length;
-        byte[] out = new byte[count];
+        byte[] out = new byte[PREFIX.length + in.length];
         System.arraycopy(PREFIX, 0, out, 0, PREFIX.length);
         System.arraycopy(in, 0, out, PREFIX.length, in.length);
         return out;
