@@ -36,8 +36,8 @@ public abstract class CommandSerialization {
 
     /**
      * Reads the commands of a payload serialized with no envelopes and hands each to the callbacks
-     * it belongs to: a CommandCallback receives a new command filled from the message, an CommandMessageCallback the
-     * message itself.
+     * it belongs to: a CommandCallback receives a new command filled from the message, a
+     * CommandMessageCallback the message itself.
      */
     @SuppressWarnings("unchecked")
     public static void executeDeserialization(byte[] payload, Object... callbacks)

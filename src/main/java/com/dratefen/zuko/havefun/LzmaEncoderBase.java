@@ -274,48 +274,48 @@ public abstract class LzmaEncoderBase extends LzmaCoderModel {
         matchFinder.skip(i);
     }
 
-    final int getAnyMatchPrice(PosState posState, int subCoder) {
-        return RangeEncoder.getBitPrice(isMatch[posState.value][subCoder], 1);
+    final int getAnyMatchPrice(PosState state, int posState) {
+        return RangeEncoder.getBitPrice(isMatch[state.value][posState], 1);
     }
 
-    final int getNormalMatchPrice(int price, PosState posState) {
-        return price + RangeEncoder.getBitPrice(isRep[posState.value], 0);
+    final int getNormalMatchPrice(int price, PosState state) {
+        return price + RangeEncoder.getBitPrice(isRep[state.value], 0);
     }
 
-    final int getAnyRepPrice(int price, PosState posState) {
-        return price + RangeEncoder.getBitPrice(isRep[posState.value], 1);
+    final int getAnyRepPrice(int price, PosState state) {
+        return price + RangeEncoder.getBitPrice(isRep[state.value], 1);
     }
 
-    final int getShortRepPrice(int price, PosState posState, int subCoder) {
-        return price + RangeEncoder.getBitPrice(isRep0[posState.value], 0) + RangeEncoder.getBitPrice(isRep0Long[posState.value][subCoder], 0);
+    final int getShortRepPrice(int price, PosState state, int posState) {
+        return price + RangeEncoder.getBitPrice(isRep0[state.value], 0) + RangeEncoder.getBitPrice(isRep0Long[state.value][posState], 0);
     }
 
     /**
-     * Adds to isRepG0 the cost of picking rep entry isRep: entry 0 with its long-form bit, entry 1
+     * Adds to anyRepPrice the cost of picking rep entry rep: entry 0 with its long-form bit, entry 1
      * with one more bit, and entries 2 and 3 with two more.
      */
-    final int getLongRepPrice(int isRepG0, int isRep, PosState posState, int subCoder) {
+    final int getLongRepPrice(int anyRepPrice, int rep, PosState state, int posState) {
         int price;
-        if (isRep == 0)
-            price = isRepG0 + (RangeEncoder.getBitPrice(isRep0[posState.value], 0) + RangeEncoder.getBitPrice(isRep0Long[posState.value][subCoder], 1));
+        if (rep == 0)
+            price = anyRepPrice + (RangeEncoder.getBitPrice(isRep0[state.value], 0) + RangeEncoder.getBitPrice(isRep0Long[state.value][posState], 1));
         else {
-            price = isRepG0 + RangeEncoder.getBitPrice(isRep0[posState.value], 1);
-            if (isRep == 1)
-                price += RangeEncoder.getBitPrice(isRep1[posState.value], 0);
+            price = anyRepPrice + RangeEncoder.getBitPrice(isRep0[state.value], 1);
+            if (rep == 1)
+                price += RangeEncoder.getBitPrice(isRep1[state.value], 0);
             else
-                price = price + (RangeEncoder.getBitPrice(isRep1[posState.value], 1) + RangeEncoder.getBitPrice(isRep2[posState.value], isRep - 2));
+                price = price + (RangeEncoder.getBitPrice(isRep1[state.value], 1) + RangeEncoder.getBitPrice(isRep2[state.value], rep - 2));
         }
         return price;
     }
 
-    final int getLongRep0AndLenPrice(int isRep0, PosState posState, int subCoder) {
-        int price = getAnyRepPrice(getAnyMatchPrice(posState, subCoder), posState);
-        int priceRepG0 = getLongRepPrice(price, 0, posState, subCoder);
-        return priceRepG0 + repLengthCoder.getPrice(isRep0, subCoder);
+    final int getLongRep0AndLenPrice(int len, PosState state, int posState) {
+        int price = getAnyRepPrice(getAnyMatchPrice(state, posState), state);
+        int priceRepG0 = getLongRepPrice(price, 0, state, posState);
+        return priceRepG0 + repLengthCoder.getPrice(len, posState);
     }
 
-    final int getMatchAndLenPrice(int isMatch, int dist, int len, int posState) {
-        int price = isMatch + matchLengthCoder.getPrice(len, posState);
+    final int getMatchAndLenPrice(int normalMatchPrice, int dist, int len, int posState) {
+        int price = normalMatchPrice + matchLengthCoder.getPrice(len, posState);
         int distState = getDistState(len);
         // Distances below 128 (slots 0 to 13) are looked up whole. Above that, the slot price
         // already includes the direct bits, so only the low 4 align bits are added.
