@@ -1,10 +1,12 @@
 package com.dratefen.zuko.havefun;
 
+import com.google.protobuf.DescriptorProtos.DescriptorProto;
+
 public final class TypeDescriptor
 extends DescriptorBase {
     private final String fullName;
     final ProtoFileDescriptor file;
-    DefinitionProto proto;
+    DescriptorProto proto;
 
     @Override
     public final String getFullName() {
@@ -20,7 +22,7 @@ extends DescriptorBase {
      * fullName joins parent.fullName and containing.getName() with a dot. For example, "a.b" and "C"
      * give "a.b.C".
      */
-    private TypeDescriptor(DefinitionProto containing, ProtoFileDescriptor file, ParentDescriptor parent) throws InvalidDescriptorException {
+    private TypeDescriptor(DescriptorProto containing, ProtoFileDescriptor file, ParentDescriptor parent) throws InvalidDescriptorException {
         this.proto = containing;
         this.file = file;
         this.fullName = parent.fullName + "." + containing.getName();
@@ -36,7 +38,7 @@ extends DescriptorBase {
     /**
      * The extra byte only separates this package-visible overload from the private constructor.
      */
-    TypeDescriptor(DefinitionProto containing, ProtoFileDescriptor file, ParentDescriptor parent, byte unused) throws InvalidDescriptorException {
+    TypeDescriptor(DescriptorProto containing, ProtoFileDescriptor file, ParentDescriptor parent, byte unused) throws InvalidDescriptorException {
         this(containing, file, parent);
     }
 }

@@ -1,6 +1,7 @@
 package com.dratefen.zuko.havefun;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.DescriptorProtos.DescriptorProto;
 import org.junit.Test;
 
 import java.io.IOException;
@@ -108,9 +109,9 @@ public class RuntimePiecesTest {
     @Test
     public void typeDescriptorJoinsNamesAndJoinsFilePool() throws InvalidDescriptorException {
         ProtoFileDescriptor file = new ProtoFileDescriptor();
-        assertEquals("a.b.C", new TypeDescriptor(new DefinitionProto("C"), file, new ParentDescriptor("a.b"), (byte) 0).getFullName());
+        assertEquals("a.b.C", new TypeDescriptor(DescriptorProto.newBuilder().setName("C").build(), file, new ParentDescriptor("a.b"), (byte) 0).getFullName());
         try {
-            new TypeDescriptor(new DefinitionProto("C"), file, new ParentDescriptor("a.b"), (byte) 0);
+            new TypeDescriptor(DescriptorProto.newBuilder().setName("C").build(), file, new ParentDescriptor("a.b"), (byte) 0);
             fail();
         } catch (InvalidDescriptorException alreadyInPool) {
             // expected
